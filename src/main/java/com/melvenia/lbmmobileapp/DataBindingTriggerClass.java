@@ -1,0 +1,7 @@
+package com.melvenia.lbmmobileapp;
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,9 @@
+package com.melvenia.lbmmobileapp.interfaces;
+
+/**
+ * Two button outcomes, neither with any data attached to it.
+ */
+public interface ReconcileProductEvents {
+    void onOkPressed();
+    void onCancelPressed();
+}

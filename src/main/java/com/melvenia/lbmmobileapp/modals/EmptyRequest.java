@@ -1,0 +1,7 @@
+package com.melvenia.lbmmobileapp.modals;
+
+/**
+ * Has no fields, so a request body built from it carries no data.
+ */
+public class EmptyRequest {
+}
