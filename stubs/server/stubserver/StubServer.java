@@ -34,12 +34,13 @@ public final class StubServer {
 
     private StubServer(int port, Store store) throws IOException {
         this.store = store;
+        // Wms first: it holds the look-ups several areas share, which a later area may wrap.
+        Wms.register(fns);
         Shell.register(fns);
         Receiving.register(fns);
         Picking.register(fns);
         PutAway.register(fns);
         Trucks.register(fns);
-        Wms.register(fns);
         Inventory.register(fns);
         Move.register(fns);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
