@@ -4,8 +4,6 @@ package stubserver;
 import java.util.Map;
 
 final class Move {
-    private Move() {}
-
     static void register(Map<String, Fn> fns) {
     }
 }

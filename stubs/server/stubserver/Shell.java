@@ -8,8 +8,6 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 final class Shell {
-    private Shell() {}
-
     static void register(Map<String, Fn> fns) {
         fns.put("fnAuthenticateUser", Shell::authenticateUser);
         fns.put("fnGetAllLocations", Shell::allLocations);

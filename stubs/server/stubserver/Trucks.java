@@ -4,8 +4,6 @@ package stubserver;
 import java.util.Map;
 
 final class Trucks {
-    private Trucks() {}
-
     static void register(Map<String, Fn> fns) {
     }
 }

@@ -13,8 +13,6 @@ import static stubserver.Store.num;
 import static stubserver.Store.str;
 
 final class Wms {
-    private Wms() {}
-
     static void register(Map<String, Fn> fns) {
         fns.put("fnGetProductLocationFrmBarcode", Wms::productLocationFrmBarcode);
         fns.put("fnGetBarcodeQty", Wms::barcodeQty);
