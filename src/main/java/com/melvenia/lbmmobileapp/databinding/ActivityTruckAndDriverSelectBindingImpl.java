@@ -1,0 +1,101 @@
+package com.melvenia.lbmmobileapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.melvenia.lbmmobileapp.R;
+
+public class ActivityTruckAndDriverSelectBindingImpl extends ActivityTruckAndDriverSelectBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_layout", "bottom_buttons_layout"},
+            new int[] {1, 8},
+            new int[] {R.layout.toolbar_layout, R.layout.bottom_buttons_layout});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cv_driver, 2);
+        sViewsWithIds.put(R.id.txt_driver_name, 3);
+        sViewsWithIds.put(R.id.cv_truck, 4);
+        sViewsWithIds.put(R.id.txt_truck_name, 5);
+        sViewsWithIds.put(R.id.cv_delivery_type, 6);
+        sViewsWithIds.put(R.id.txt_delivery_type, 7);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityTruckAndDriverSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ActivityTruckAndDriverSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.melvenia.lbmmobileapp.databinding.BottomButtonsLayoutBinding) bindings[8]
+            , (androidx.cardview.widget.CardView) bindings[6]
+            , (androidx.cardview.widget.CardView) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[4]
+            , (com.melvenia.lbmmobileapp.databinding.ToolbarLayoutBinding) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.toolBar);
+        setContainedBinding(this.bottomButtonsLayout);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        toolBar.invalidateAll();
+        bottomButtonsLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolBar.hasPendingBindings()) {
+            return true;
+        }
+        if (bottomButtonsLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(toolBar);
+        executeBindingsOn(bottomButtonsLayout);
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
