@@ -1,0 +1,15 @@
+package com.melvenia.lbmmobileapp.apimodals.totelist.responce;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class GetToteListResponceData{
+
+	@SerializedName("totelist")
+	private List<Totelist> totelist;
+
+	public List<Totelist> getTotelist(){
+		return totelist;
+	}
+}
