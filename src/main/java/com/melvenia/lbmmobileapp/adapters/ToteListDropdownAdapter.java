@@ -1,53 +1,51 @@
 package com.melvenia.lbmmobileapp.adapters;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.melvenia.lbmmobileapp.R;
 import com.melvenia.lbmmobileapp.apimodals.totelist.responce.Totelist;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rows of a tote popup; a tap selects the row's tote. With showCount each row also shows how many
- * products the tote holds.
+ * Tote rows of a ListPopupWindow; a tap hands the tote to onLocationSelect. With showType the row
+ * reads "name (type)".
  */
 public class ToteListDropdownAdapter extends BaseAdapter {
-
-    public interface OnClickDeleteButtonListener {
-        void onClickDeleteButton(Totelist totelist);
-
-        void onLocationSelect(Totelist totelist);
-    }
-
     private final Activity activity;
-    private final List<Totelist> list;
-    private final boolean showCount;
+    private final List<Totelist> totelist;
+    private final boolean showType;
     private final OnClickDeleteButtonListener listener;
 
-    public ToteListDropdownAdapter(Activity activity, List<Totelist> list, OnClickDeleteButtonListener listener) {
-        this(activity, list, false, listener);
+    public interface OnClickDeleteButtonListener {
+        void onClickDeleteButton(Totelist position);
+
+        void onLocationSelect(Totelist tote);
     }
 
-    public ToteListDropdownAdapter(Activity activity, List<Totelist> list, boolean showCount, OnClickDeleteButtonListener listener) {
+    public ToteListDropdownAdapter(Activity activity, List<Totelist> totelist, OnClickDeleteButtonListener listener) {
+        this(activity, totelist, false, listener);
+    }
+
+    public ToteListDropdownAdapter(Activity activity, List<Totelist> totelist, boolean showType, OnClickDeleteButtonListener listener) {
         this.activity = activity;
-        this.list = list == null ? new ArrayList<>() : list;
-        this.showCount = showCount;
+        this.totelist = totelist;
+        this.showType = showType;
         this.listener = listener;
     }
 
     @Override
     public int getCount() {
-        return list.size();
+        return totelist == null ? 0 : totelist.size();
     }
 
     @Override
     public Totelist getItem(int position) {
-        return list.get(position);
+        return totelist.get(position);
     }
 
     @Override
@@ -57,11 +55,11 @@ public class ToteListDropdownAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View v = convertView != null ? convertView : activity.getLayoutInflater().inflate(R.layout.list_item, parent, false);
+        View view = convertView != null ? convertView
+                : LayoutInflater.from(activity).inflate(android.R.layout.simple_list_item_1, parent, false);
         Totelist tote = getItem(position);
-        ((TextView) v.findViewById(R.id.txt_name)).setText(showCount && tote.getTotalproduct() != null
-                ? tote.getName() + " (" + tote.getTotalproduct() + ")" : tote.getName());
-        v.setOnClickListener(view -> listener.onLocationSelect(tote));
-        return v;
+        ((TextView) view.findViewById(android.R.id.text1)).setText(showType ? tote.getName() + " (" + tote.getType() + ")" : tote.getName());
+        view.setOnClickListener(v -> listener.onLocationSelect(tote));
+        return view;
     }
 }

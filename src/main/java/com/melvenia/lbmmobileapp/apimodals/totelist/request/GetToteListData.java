@@ -2,103 +2,103 @@ package com.melvenia.lbmmobileapp.apimodals.totelist.request;
 
 import com.google.gson.annotations.SerializedName;
 
-public class GetToteListData{
+public class GetToteListData {
 
-	@SerializedName("currentpage")
-	private int currentpage;
+    @SerializedName("currentpage")
+    private int currentpage;
 
-	@SerializedName("recordperpage")
-	private int recordperpage;
+    @SerializedName("recordperpage")
+    private int recordperpage;
 
-	@SerializedName("auto_refresh_minute")
-	private int autoRefreshMinute;
+    @SerializedName("auto_refresh_minute")
+    private int autoRefreshMinute;
 
-	@SerializedName("totefor")
-	private String totefor;
+    @SerializedName("totefor")
+    private String totefor;
 
-	@SerializedName("pplloc")
-	private String pplloc;
+    @SerializedName("pplloc")
+    private String pplloc;
 
-	@SerializedName("filteraccountid")
-	private String filteraccountid;
+    @SerializedName("filteraccountid")
+    private Object filteraccountid;
 
-	@SerializedName("filterdate")
-	private String filterdate;
+    @SerializedName("filterdate")
+    private Object filterdate;
 
-	@SerializedName("filterlocation")
-	private String filterlocation;
+    @SerializedName("filterlocation")
+    private Object filterlocation;
 
-	@SerializedName("filtersonumber")
-	private String filtersonumber;
+    @SerializedName("filtersonumber")
+    private Object filtersonumber;
 
-	@SerializedName("filtervendorid")
-	private String filtervendorid;
+    @SerializedName("filtervendorid")
+    private Object filtervendorid;
 
-	@SerializedName("sotype")
-	private String sotype;
+    @SerializedName("sotype")
+    private Object sotype;
 
-	@SerializedName("type")
-	private String type;
+    @SerializedName("type")
+    private Object type;
 
-	@SerializedName("withoutppl")
-	private String withoutppl;
+    @SerializedName("withoutppl")
+    private Object withoutppl;
 
-	@SerializedName("zoneid")
-	private String zoneid;
+    @SerializedName("zoneid")
+    private Object zoneid;
 
-	public void setCurrentpage(int currentpage){
-		this.currentpage = currentpage;
-	}
+    public void setCurrentpage(int currentpage) {
+        this.currentpage = currentpage;
+    }
 
-	public void setRecordperpage(int recordperpage){
-		this.recordperpage = recordperpage;
-	}
+    public void setRecordperpage(int recordperpage) {
+        this.recordperpage = recordperpage;
+    }
 
-	public void setAutoRefreshMinute(int autoRefreshMinute){
-		this.autoRefreshMinute = autoRefreshMinute;
-	}
+    public void setAutoRefreshMinute(int autoRefreshMinute) {
+        this.autoRefreshMinute = autoRefreshMinute;
+    }
 
-	public void setTotefor(String totefor){
-		this.totefor = totefor;
-	}
+    public void setTotefor(String totefor) {
+        this.totefor = totefor;
+    }
 
-	public void setPplloc(String pplloc){
-		this.pplloc = pplloc;
-	}
+    public void setPplloc(String pplloc) {
+        this.pplloc = pplloc;
+    }
 
-	public void setFilteraccountid(String filteraccountid){
-		this.filteraccountid = filteraccountid;
-	}
+    public void setFilteraccountid(Object filteraccountid) {
+        this.filteraccountid = filteraccountid;
+    }
 
-	public void setFilterdate(String filterdate){
-		this.filterdate = filterdate;
-	}
+    public void setFilterdate(Object filterdate) {
+        this.filterdate = filterdate;
+    }
 
-	public void setFilterlocation(String filterlocation){
-		this.filterlocation = filterlocation;
-	}
+    public void setFilterlocation(Object filterlocation) {
+        this.filterlocation = filterlocation;
+    }
 
-	public void setFiltersonumber(String filtersonumber){
-		this.filtersonumber = filtersonumber;
-	}
+    public void setFiltersonumber(Object filtersonumber) {
+        this.filtersonumber = filtersonumber;
+    }
 
-	public void setFiltervendorid(String filtervendorid){
-		this.filtervendorid = filtervendorid;
-	}
+    public void setFiltervendorid(Object filtervendorid) {
+        this.filtervendorid = filtervendorid;
+    }
 
-	public void setSotype(String sotype){
-		this.sotype = sotype;
-	}
+    public void setSotype(Object sotype) {
+        this.sotype = sotype;
+    }
 
-	public void setType(String type){
-		this.type = type;
-	}
+    public void setType(Object type) {
+        this.type = type;
+    }
 
-	public void setWithoutppl(String withoutppl){
-		this.withoutppl = withoutppl;
-	}
+    public void setWithoutppl(Object withoutppl) {
+        this.withoutppl = withoutppl;
+    }
 
-	public void setZoneid(String zoneid){
-		this.zoneid = zoneid;
-	}
+    public void setZoneid(Object zoneid) {
+        this.zoneid = zoneid;
+    }
 }

@@ -2,14 +2,15 @@ package com.melvenia.lbmmobileapp.apimodals.totelist.responce;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 
-public class GetToteListResponceData{
+public class GetToteListResponceData {
 
-	@SerializedName("totelist")
-	private List<Totelist> totelist;
+    @SerializedName("totelist")
+    private List<Totelist> totelist = new ArrayList<>();
 
-	public List<Totelist> getTotelist(){
-		return totelist;
-	}
+    public List<Totelist> getTotelist() {
+        return totelist;
+    }
 }
