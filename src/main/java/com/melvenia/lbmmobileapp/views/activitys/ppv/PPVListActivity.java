@@ -35,6 +35,7 @@ import com.melvenia.lbmmobileapp.interfaces.SearchOptionsListener;
 import com.melvenia.lbmmobileapp.interfaces.ToolbarOptionClickListener;
 import com.melvenia.lbmmobileapp.modals.ToolbarOptions;
 import com.melvenia.lbmmobileapp.utils.AppConstants;
+import com.melvenia.lbmmobileapp.views.activitys.PpvProductListActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,7 +135,7 @@ public class PPVListActivity extends BaseActivity implements SwipeRefreshLayout.
                     // the progress.
                     if (data != null && statusCode.equals("100")) {
                         PpvDetailResponse ppvDetailResponse = new Gson().fromJson(data.toString(), PpvDetailResponse.class);
-                        Intent intent = new Intent(PPVListActivity.this, PpvProListActivity.class).putExtra("detail", new Gson().toJson(ppvDetailResponse)).putExtra("data", currentItem).putExtra("scanner", response).putExtra("zoneids", TextUtils.join(",", zoneIds));
+                        Intent intent = new Intent(PPVListActivity.this, PpvProductListActivity.class).putExtra("detail", new Gson().toJson(ppvDetailResponse)).putExtra("data", currentItem).putExtra("scanner", response).putExtra("zoneids", TextUtils.join(",", zoneIds));
                         activityLauncher.launch(intent, result -> {
                             // Result code 111 from the product list triggers unlocking the order's products
                             if (result.getResultCode() == 111) {
