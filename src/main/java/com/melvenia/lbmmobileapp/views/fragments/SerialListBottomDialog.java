@@ -111,7 +111,7 @@ public class SerialListBottomDialog extends BottomSheetDialogFragment implements
 
             rv_serial_number_list = contentView.findViewById(R.id.rv_serial_number_list);
             bottomButtonInit(contentView);
-            uspSerialNumberAdapter = new USPSerialNumberAdapter(context, new JSONArray(), new JSONArray(), this, Integer.parseInt(productArray.getJSONObject(position).getJSONArray("putawaylocations").getJSONObject(0).getString("putawayqty")));
+            uspSerialNumberAdapter = new USPSerialNumberAdapter(context, new JSONArray(), new JSONArray(), this, productArray.getJSONObject(position).getJSONArray("putawaylocations").getJSONObject(0).getInt("putawayqty"));
 
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
             rv_serial_number_list.setLayoutManager(mLayoutManager);
@@ -211,7 +211,7 @@ public class SerialListBottomDialog extends BottomSheetDialogFragment implements
                                 //Refresh adapter with updated fnGetListOfProductSNs response
                                 uspSerialNumberAdapter.updateUSPSerialNumberAdapter(fnGetListOfProductSNsResponce.getJSONObject("fnGetListOfProductSNs").getJSONObject("response").getJSONObject("data").getJSONArray("Serialnumber"),
                                         productArray.getJSONObject(position).getJSONArray("putawaylocations").getJSONObject(0).isNull("serialnumbers") ? new JSONArray() : productArray.getJSONObject(position).getJSONArray("putawaylocations").getJSONObject(0).getJSONArray("serialnumbers"),
-                                        Integer.parseInt(productArray.getJSONObject(position).getJSONArray("putawaylocations").getJSONObject(0).getString("putawayqty")));
+                                        productArray.getJSONObject(position).getJSONArray("putawaylocations").getJSONObject(0).getInt("putawayqty"));
                             }
                         }
                     } catch (JSONException e) {
@@ -236,7 +236,7 @@ public class SerialListBottomDialog extends BottomSheetDialogFragment implements
         }
         if (view.getId() == R.id.btn_right) {
             try {
-                if (productArray.getJSONObject(position).getJSONArray("putawaylocations").getJSONObject(0).getJSONArray("serialnumbers").length() != Integer.parseInt(productArray.getJSONObject(position).getJSONArray("putawaylocations").getJSONObject(0).getString("putawayqty"))) {
+                if (productArray.getJSONObject(position).getJSONArray("putawaylocations").getJSONObject(0).getJSONArray("serialnumbers").length() != productArray.getJSONObject(position).getJSONArray("putawaylocations").getJSONObject(0).getInt("putawayqty")) {
                     /* The number of selected serial numbers must match the product's quantity */
                     AppConstants.displayMsg(context, "Please select required SN(s).", "", "", true);
                 } else {
@@ -247,7 +247,7 @@ public class SerialListBottomDialog extends BottomSheetDialogFragment implements
                     } else {
                         /* Moves to the next product */
                         ++position;
-                        uspSerialNumberAdapter = new USPSerialNumberAdapter(context, new JSONArray(), new JSONArray(), this, Integer.parseInt(productArray.getJSONObject(position).getJSONArray("putawaylocations").getJSONObject(0).getString("putawayqty")));
+                        uspSerialNumberAdapter = new USPSerialNumberAdapter(context, new JSONArray(), new JSONArray(), this, productArray.getJSONObject(position).getJSONArray("putawaylocations").getJSONObject(0).getInt("putawayqty"));
                         rv_serial_number_list.setAdapter(uspSerialNumberAdapter);
 
                         bindDataToUI();
@@ -282,7 +282,7 @@ public class SerialListBottomDialog extends BottomSheetDialogFragment implements
 
             uspSerialNumberAdapter.updateUSPSerialNumberAdapter(fnGetListOfProductSNsResponce.getJSONObject("fnGetListOfProductSNs").getJSONObject("response").getJSONObject("data").getJSONArray("Serialnumber"),
                     productArray.getJSONObject(position).getJSONArray("putawaylocations").getJSONObject(0).getJSONArray("serialnumbers"),
-                    Integer.parseInt(productArray.getJSONObject(position).getJSONArray("putawaylocations").getJSONObject(0).getString("putawayqty")));
+                    productArray.getJSONObject(position).getJSONArray("putawaylocations").getJSONObject(0).getInt("putawayqty"));
         } catch (JSONException e) {
             e.printStackTrace();
         }
