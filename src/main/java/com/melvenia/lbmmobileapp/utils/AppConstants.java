@@ -19,7 +19,6 @@ import com.melvenia.lbmmobileapp.interfaces.AppDialogListener;
 import com.melvenia.lbmmobileapp.interfaces.OnApiCallResponse;
 import com.melvenia.lbmmobileapp.modals.EmptyRequest;
 import com.melvenia.lbmmobileapp.views.activitys.DemoScannerActivity;
-import com.melvenia.lbmmobileapp.views.activitys.LoginActivity;
 import com.melvenia.lbmmobileapp.views.dialogs.AppDialog;
 
 import org.json.JSONArray;
@@ -166,7 +165,7 @@ public class AppConstants {
     }
 
     /**
-     * The version-too-old message; with logout, closing it logs the user out to the login screen.
+     * The version-too-old message; with logout, closing it logs the user out to the launcher (login) screen.
      */
     public static void versionChange(Activity activity, String msg, boolean showYes, String yes, boolean showNo, String no, boolean close, boolean logout) {
         AppDialog.getInstance(activity).setMessage(msg).setPositiveButtonText(showYes ? yes : null)
@@ -184,7 +183,8 @@ public class AppConstants {
                     public void onClose() {
                         if (!logout) return;
                         AppPref.getInstance(activity).setBooleanValue(activity, "islogin", false);
-                        activity.startActivity(new Intent(activity, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
+                        Intent login = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+                        activity.startActivity(login.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
                         activity.finish();
                     }
                 }).show();
