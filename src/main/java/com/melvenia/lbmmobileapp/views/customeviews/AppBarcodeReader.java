@@ -62,6 +62,10 @@ public class AppBarcodeReader extends FrameLayout {
         binding.ivScan.setEnabled(enable);
     }
 
+    public void setEndIconShow(boolean show) {
+        binding.ivScan.setVisibility(show ? VISIBLE : GONE);
+    }
+
     @Override
     public void setOnClickListener(OnClickListener l) {
         super.setOnClickListener(l);
