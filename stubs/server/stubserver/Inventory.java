@@ -12,8 +12,6 @@ import java.util.Map;
 import static stubserver.Store.str;
 
 final class Inventory {
-    private Inventory() {}
-
     static void register(Map<String, Fn> fns) {
         fns.put("fnPhysicalInventoryByLocation", Inventory::byLocation);
         fns.put("fnPhysicalInventoryByLinecode", Inventory::byLinecode);
