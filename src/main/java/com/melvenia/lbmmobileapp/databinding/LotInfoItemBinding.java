@@ -3,10 +3,10 @@ package com.melvenia.lbmmobileapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -16,18 +16,18 @@ import com.melvenia.lbmmobileapp.apimodals.lot.LotInfoData;
 
 public abstract class LotInfoItemBinding extends ViewDataBinding {
   @NonNull
-  public final EditText tv3;
+  public final AppCompatEditText tv3;
 
   @Bindable
   protected LotInfoData mData;
 
   protected LotInfoItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText tv3) {
+      AppCompatEditText tv3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tv3 = tv3;
   }
 
-  public abstract void setData(@Nullable LotInfoData Data);
+  public abstract void setData(@Nullable LotInfoData data);
 
   @Nullable
   public LotInfoData getData() {
@@ -37,18 +37,6 @@ public abstract class LotInfoItemBinding extends ViewDataBinding {
   @NonNull
   public static LotInfoItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * This method receives DataBindingComponent instance as type Object instead of
-   * type DataBindingComponent.
-   * @Deprecated Use DataBindingUtil.inflate(LayoutInflater, int, ViewGroup, boolean, DataBindingComponent) 
-   */
-  @Deprecated
-  @NonNull
-  public static LotInfoItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LotInfoItemBinding>inflateInternal(inflater, R.layout.lot_info_item, root, attachToRoot, component);
+    return ViewDataBinding.<LotInfoItemBinding>inflateInternal(inflater, R.layout.lot_info_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

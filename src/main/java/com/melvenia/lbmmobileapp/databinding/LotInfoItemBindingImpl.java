@@ -1,40 +1,43 @@
 package com.melvenia.lbmmobileapp.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.melvenia.lbmmobileapp.R;
 
 public class LotInfoItemBindingImpl extends LotInfoItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv3, 3);
     }
+    // views
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView2;
+    private final androidx.appcompat.widget.AppCompatTextView mboundView1;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView2;
 
     public LotInfoItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LotInfoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[3]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
             );
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -43,7 +46,7 @@ public class LotInfoItemBindingImpl extends LotInfoItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -93,23 +96,11 @@ public class LotInfoItemBindingImpl extends LotInfoItemBinding {
             mDirtyFlags = 0;
         }
         com.melvenia.lbmmobileapp.apimodals.lot.LotInfoData data = mData;
-        java.lang.String text1 = null;
-        java.lang.String text2 = null;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-                if (data != null) {
-                    text1 = data.getLotNumber();
-                    text2 = data.getAvailableAndAllocated();
-                }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, text1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, text2);
+        if ((dirtyFlags & 0x1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, data != null ? data.getLotNumber() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, data != null ? data.getAvailableAndAllocated() : null);
         }
     }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): data
-        flag 1 (0x2L): null
-    flag mapping end*/
 }
