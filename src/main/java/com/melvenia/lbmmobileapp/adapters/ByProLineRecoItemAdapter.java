@@ -230,8 +230,8 @@ public class ByProLineRecoItemAdapter extends RecyclerView.Adapter<ByProLineReco
     }
 
     private void performActionDone(AlertDialog alertDialog, String quantity, int adapterPosition) {
-        // Empty input counts as 0.
-        setSQOnPosition(quantity.equals("") ? 0 : Integer.parseInt(quantity), adapterPosition);
+        // Empty input counts as 0; a decimal count is cut to whole units.
+        setSQOnPosition(quantity.equals("") ? 0 : (int) Double.parseDouble(quantity), adapterPosition);
         alertDialog.dismiss();
         new Handler(Looper.getMainLooper()).postDelayed(() -> AppConstants.hideKeyboard(context), 250);
     }

@@ -38,7 +38,7 @@ public class ByZoneSelfBinRecItemAdapter extends RecyclerView.Adapter<ByZoneSelf
         // updateItems may have replaced the rows while the dialog was open.
         qtyUpdateListener = (QtyUpdateData qtyUpdateData) -> {
             if (qtyUpdateData.isPositionInListRange(currentItems)) {
-                currentItems.get(qtyUpdateData.getPosition()).setQoh(qtyUpdateData.getValue());
+                currentItems.get(qtyUpdateData.getPosition()).setQoh(qtyUpdateData.getValue() == null ? 0 : qtyUpdateData.getValue());
                 notifyItemChanged(qtyUpdateData.getPosition());
             }
         };

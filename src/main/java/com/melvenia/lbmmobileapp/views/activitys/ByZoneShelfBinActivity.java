@@ -105,9 +105,9 @@ public class ByZoneShelfBinActivity extends BaseActivity implements View.OnClick
                 public void onSuccess(String apiName,String status, String statusCode, JSONObject data) {
                     hideProgress();
                     // Old values and the scanned text are wiped before new ones are shown. If no
-                    // data comes back, the fields show "-" and Next stays blocked.
+                    // location comes back (status other than 100), the fields show "-" and Next stays blocked.
                     clearData();
-                    if (data!=null){
+                    if (data!=null && statusCode.equals("100")){
                         locationData = new Gson().fromJson(data.toString(), ProLocaFrmBarcode.class);
                         binding.tv1Value.setText(locationData.getLocationbarcode());
                         binding.tv2Value.setText(locationData.getLocationname());
