@@ -1,0 +1,11 @@
+package com.melvenia.lbmmobileapp.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityMoveProductScanBinding extends ViewDataBinding {
+  protected ActivityMoveProductScanBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

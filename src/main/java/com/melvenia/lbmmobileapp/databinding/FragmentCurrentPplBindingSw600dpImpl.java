@@ -1,0 +1,15 @@
+package com.melvenia.lbmmobileapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+// No sw600dp variant of fragment_current_ppl is shipped; this binds the default layout the same way.
+public class FragmentCurrentPplBindingSw600dpImpl extends FragmentCurrentPplBindingImpl {
+
+    public FragmentCurrentPplBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}
