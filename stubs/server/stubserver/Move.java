@@ -1,11 +1,79 @@
 // Part of the stand-in of the company server: the Move area's functions.
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
 import java.util.Map;
 
 final class Move {
     private Move() {}
 
     static void register(Map<String, Fn> fns) {
+        fns.put("fnGetProductFromPPL", Move::productFromPpl);
+        fns.put("fnGetListOfMoveProductSNs", (d, s) -> {
+            JsonObject r = Store.status("100"), row = null;
+            for (JsonObject o : s.stockAt(Store.str(d, "fromlocationid")))
+                if (Store.str(o, "productid").equals(Store.str(d, "productid"))) row = o;
+            r.add("serialnumber", row != null && row.has("serials") ? row.get("serials").deepCopy() : new JsonArray());
+            return r;
+        });
+        fns.put("fnMoveProduct", (d, s) -> move(d.get("move_products"), s));
+        fns.put("fnMultiMoveProduct", (d, s) -> move(d.get("products"), s));
+    }
+
+    private static JsonObject productFromPpl(JsonObject d, Store s) {
+        Store.Pack p = s.productByBarcode(Store.str(d, "barcode"));
+        if (p == null) return Store.status("101");
+        String pid = Store.str(p.product(), "productid");
+        int held = s.qty(Store.str(d, "fromlocationid"), pid);
+        if (held <= 0) return fail("106", Store.str(p.product(), "productnumber") + " is not in this location");
+        JsonObject pd = new JsonObject();
+        pd.addProperty("productid", pid);
+        pd.addProperty("productnum", Store.str(p.product(), "productnumber"));
+        pd.addProperty("linecode", Store.str(p.product(), "linecode"));
+        pd.addProperty("pplqty", String.valueOf(held));
+        pd.addProperty("barcodeqty", String.valueOf(p.qty()));
+        JsonObject r = Store.status("100");
+        r.add("productdetail", pd);
+        return r;
+    }
+
+    /** Moves every line {productid, fromlocationid, tolocationid, moveqty|qty, serialnumbers}, or none when one cannot be. */
+    private static JsonObject move(JsonElement lines, Store s) {
+        if (lines == null || !lines.isJsonArray() || lines.getAsJsonArray().isEmpty()) return Store.status("101");
+        Map<String, Integer> need = new HashMap<>();
+        for (JsonElement e : lines.getAsJsonArray()) {
+            JsonObject l = e.getAsJsonObject();
+            String from = Store.str(l, "fromlocationid"), to = Store.str(l, "tolocationid"), pid = Store.str(l, "productid");
+            if (s.bin(from) == null || s.bin(to) == null || from.equals(to) || s.product(pid) == null || qty(l) <= 0)
+                return fail("101", "Invalid move line");
+            need.merge(from + "/" + pid, qty(l), Integer::sum);
+        }
+        for (Map.Entry<String, Integer> n : need.entrySet()) {
+            String[] k = n.getKey().split("/");
+            if (s.qty(k[0], k[1]) < n.getValue())
+                return fail("104", "Only " + s.qty(k[0], k[1]) + " of " + Store.str(s.product(k[1]), "productnumber") + " in " + Store.str(s.bin(k[0]), "locname"));
+        }
+        for (JsonElement e : lines.getAsJsonArray()) {
+            JsonObject l = e.getAsJsonObject();
+            JsonArray sn = l.has("serialnumbers") && l.get("serialnumbers").isJsonArray() ? l.getAsJsonArray("serialnumbers") : null;
+            if (!s.takeStock(Store.str(l, "fromlocationid"), Store.str(l, "productid"), qty(l), sn, null))
+                return fail("104", "Serial numbers not in the location");
+            s.addStock(Store.str(l, "tolocationid"), Store.str(l, "productid"), qty(l), sn, null);
+        }
+        return Store.status("100");
+    }
+
+    private static int qty(JsonObject l) {
+        return Store.num(l, Store.str(l, "moveqty").isEmpty() ? "qty" : "moveqty");
+    }
+
+    private static JsonObject fail(String status, String message) {
+        JsonObject r = Store.status(status);
+        r.addProperty("message", message);
+        return r;
     }
 }
