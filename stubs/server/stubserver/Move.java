@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 final class Move {
@@ -14,10 +15,10 @@ final class Move {
     static void register(Map<String, Fn> fns) {
         fns.put("fnGetProductFromPPL", Move::productFromPpl);
         fns.put("fnGetListOfMoveProductSNs", (d, s) -> {
-            JsonObject r = Store.status("100"), row = null;
-            for (JsonObject o : s.stockAt(Store.str(d, "fromlocationid")))
-                if (Store.str(o, "productid").equals(Store.str(d, "productid"))) row = o;
-            r.add("serialnumber", row != null && row.has("serials") ? row.get("serials").deepCopy() : new JsonArray());
+            JsonObject r = Store.status("100");
+            JsonArray sn = new JsonArray();
+            heldSerials(s, Store.str(d, "fromlocationid"), Store.str(d, "productid")).forEach(sn::add);
+            r.add("serialnumber", sn);
             return r;
         });
         fns.put("fnMoveProduct", (d, s) -> move(d.get("move_products"), s));
@@ -51,6 +52,9 @@ final class Move {
             if (s.bin(from) == null || s.bin(to) == null || from.equals(to) || s.product(pid) == null || qty(l) <= 0)
                 return fail("101", "Invalid move line");
             need.merge(from + "/" + pid, qty(l), Integer::sum);
+            JsonArray sn = serials(l);
+            if (sn != null && (sn.size() != qty(l) || !heldSerials(s, from, pid).containsAll(sn.asList())))
+                return fail("104", "Serial numbers not in the location");
         }
         for (Map.Entry<String, Integer> n : need.entrySet()) {
             String[] k = n.getKey().split("/");
@@ -59,12 +63,21 @@ final class Move {
         }
         for (JsonElement e : lines.getAsJsonArray()) {
             JsonObject l = e.getAsJsonObject();
-            JsonArray sn = l.has("serialnumbers") && l.get("serialnumbers").isJsonArray() ? l.getAsJsonArray("serialnumbers") : null;
-            if (!s.takeStock(Store.str(l, "fromlocationid"), Store.str(l, "productid"), qty(l), sn, null))
-                return fail("104", "Serial numbers not in the location");
-            s.addStock(Store.str(l, "tolocationid"), Store.str(l, "productid"), qty(l), sn, null);
+            s.takeStock(Store.str(l, "fromlocationid"), Store.str(l, "productid"), qty(l), serials(l), null);
+            s.addStock(Store.str(l, "tolocationid"), Store.str(l, "productid"), qty(l), serials(l), null);
         }
         return Store.status("100");
+    }
+
+    private static JsonArray serials(JsonObject l) {
+        JsonArray sn = l.has("serialnumbers") && l.get("serialnumbers").isJsonArray() ? l.getAsJsonArray("serialnumbers") : null;
+        return sn == null || sn.isEmpty() ? null : sn;
+    }
+
+    private static List<JsonElement> heldSerials(Store s, String locid, String pid) {
+        for (JsonObject o : s.stockAt(locid))
+            if (Store.str(o, "productid").equals(pid) && o.has("serials")) return o.getAsJsonArray("serials").asList();
+        return List.of();
     }
 
     private static int qty(JsonObject l) {
