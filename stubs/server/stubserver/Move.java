@@ -9,15 +9,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-final class Move {
-    private Move() {}
+import static stubserver.Store.num;
+import static stubserver.Store.str;
 
+final class Move {
     static void register(Map<String, Fn> fns) {
         fns.put("fnGetProductFromPPL", Move::productFromPpl);
         fns.put("fnGetListOfMoveProductSNs", (d, s) -> {
             JsonObject r = Store.status("100");
             JsonArray sn = new JsonArray();
-            heldSerials(s, Store.str(d, "fromlocationid"), Store.str(d, "productid")).forEach(sn::add);
+            heldSerials(s, str(d, "fromlocationid"), str(d, "productid")).forEach(sn::add);
             r.add("serialnumber", sn);
             return r;
         });
@@ -26,15 +27,15 @@ final class Move {
     }
 
     private static JsonObject productFromPpl(JsonObject d, Store s) {
-        Store.Pack p = s.productByBarcode(Store.str(d, "barcode"));
+        Store.Pack p = s.productByBarcode(str(d, "barcode"));
         if (p == null) return Store.status("101");
-        String pid = Store.str(p.product(), "productid");
-        int held = s.qty(Store.str(d, "fromlocationid"), pid);
-        if (held <= 0) return fail("106", Store.str(p.product(), "productnumber") + " is not in this location");
+        String pid = str(p.product(), "productid");
+        int held = s.qty(str(d, "fromlocationid"), pid);
+        if (held <= 0) return fail("106", str(p.product(), "productnumber") + " is not in this location");
         JsonObject pd = new JsonObject();
         pd.addProperty("productid", pid);
-        pd.addProperty("productnum", Store.str(p.product(), "productnumber"));
-        pd.addProperty("linecode", Store.str(p.product(), "linecode"));
+        pd.addProperty("productnum", str(p.product(), "productnumber"));
+        pd.addProperty("linecode", str(p.product(), "linecode"));
         pd.addProperty("pplqty", String.valueOf(held));
         pd.addProperty("barcodeqty", String.valueOf(p.qty()));
         JsonObject r = Store.status("100");
@@ -48,7 +49,7 @@ final class Move {
         Map<String, Integer> need = new HashMap<>();
         for (JsonElement e : lines.getAsJsonArray()) {
             JsonObject l = e.getAsJsonObject();
-            String from = Store.str(l, "fromlocationid"), to = Store.str(l, "tolocationid"), pid = Store.str(l, "productid");
+            String from = str(l, "fromlocationid"), to = str(l, "tolocationid"), pid = str(l, "productid");
             if (s.bin(from) == null || s.bin(to) == null || from.equals(to) || s.product(pid) == null || qty(l) <= 0)
                 return fail("101", "Invalid move line");
             need.merge(from + "/" + pid, qty(l), Integer::sum);
@@ -59,12 +60,12 @@ final class Move {
         for (Map.Entry<String, Integer> n : need.entrySet()) {
             String[] k = n.getKey().split("/");
             if (s.qty(k[0], k[1]) < n.getValue())
-                return fail("104", "Only " + s.qty(k[0], k[1]) + " of " + Store.str(s.product(k[1]), "productnumber") + " in " + Store.str(s.bin(k[0]), "locname"));
+                return fail("104", "Only " + s.qty(k[0], k[1]) + " of " + str(s.product(k[1]), "productnumber") + " in " + str(s.bin(k[0]), "locname"));
         }
         for (JsonElement e : lines.getAsJsonArray()) {
             JsonObject l = e.getAsJsonObject();
-            s.takeStock(Store.str(l, "fromlocationid"), Store.str(l, "productid"), qty(l), serials(l), null);
-            s.addStock(Store.str(l, "tolocationid"), Store.str(l, "productid"), qty(l), serials(l), null);
+            s.takeStock(str(l, "fromlocationid"), str(l, "productid"), qty(l), serials(l), null);
+            s.addStock(str(l, "tolocationid"), str(l, "productid"), qty(l), serials(l), null);
         }
         return Store.status("100");
     }
@@ -76,12 +77,12 @@ final class Move {
 
     private static List<JsonElement> heldSerials(Store s, String locid, String pid) {
         for (JsonObject o : s.stockAt(locid))
-            if (Store.str(o, "productid").equals(pid) && o.has("serials")) return o.getAsJsonArray("serials").asList();
+            if (str(o, "productid").equals(pid) && o.has("serials")) return o.getAsJsonArray("serials").asList();
         return List.of();
     }
 
     private static int qty(JsonObject l) {
-        return Store.num(l, Store.str(l, "moveqty").isEmpty() ? "qty" : "moveqty");
+        return num(l, str(l, "moveqty").isEmpty() ? "qty" : "moveqty");
     }
 
     private static JsonObject fail(String status, String message) {
