@@ -159,6 +159,18 @@ public class PullProductsItem implements Parcelable {
         return serialnumbers;
     }
 
+    public static final Creator<PullProductsItem> CREATOR = new Creator<PullProductsItem>() {
+        @Override
+        public PullProductsItem createFromParcel(Parcel in) {
+            return new PullProductsItem(in);
+        }
+
+        @Override
+        public PullProductsItem[] newArray(int size) {
+            return new PullProductsItem[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;
