@@ -1,6 +1,7 @@
 // Stand-in for com.github.javiersantos.appupdater.AppUpdaterUtils (AppUpdater library): reads the
 // update JSON (latestVersion, latestVersionCode, url, releaseNotes) at the given URL off the main
-// thread, compares it with the installed version and reports on the main thread.
+// thread, compares it with the installed version and reports on the main thread. System property
+// appupdater.url, when set, names where this environment serves that JSON instead.
 package com.github.javiersantos.appupdater;
 
 import android.content.Context;
@@ -54,7 +55,7 @@ public class AppUpdaterUtils {
             Update update;
             String text;
             try {
-                HttpURLConnection c = (HttpURLConnection) new URL(updateJson).openConnection();
+                HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("appupdater.url", updateJson)).openConnection();
                 c.setConnectTimeout(15000);
                 c.setReadTimeout(15000);
                 try (InputStream in = c.getInputStream()) {
