@@ -123,14 +123,14 @@ public final class AppTestSupport {
     public static void chooseLocation(Activity a, String location) {
         View ed = await(() -> a.findViewById(R.id.ed_location));
         await(() -> {
-            PopupWindow p = ShadowApplication.getInstance().getLatestPopupWindow();
+            PopupWindow p = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             if (p != null) p.dismiss();
             ed.performClick();
-            p = ShadowApplication.getInstance().getLatestPopupWindow();
+            p = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             ListView list = p == null || !p.isShowing() ? null : find(p.getContentView(), ListView.class);
             return list != null && list.getAdapter().getCount() > 0 ? list : null;
         });
-        ListView list = find(ShadowApplication.getInstance().getLatestPopupWindow().getContentView(), ListView.class);
+        ListView list = find(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
             if (location.equals(((TextView) row.findViewById(R.id.txt_name)).getText().toString())) {
