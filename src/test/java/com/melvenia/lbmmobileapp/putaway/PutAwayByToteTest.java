@@ -85,8 +85,15 @@ public class PutAwayByToteTest {
         await(() -> name.equals(((AppBarcodeReader) p.findViewById(R.id.cv_location)).getText()));
     }
 
+    /** Taps a bottom button once its one-second double-tap guard has passed, over no earlier banner. */
+    static void tap(Activity p, int id) {
+        Alerter.hide();
+        idleFor(1000);
+        p.findViewById(id).performClick();
+    }
+
     static void putAway(Activity p) {
-        p.findViewById(R.id.btn_left).performClick();
+        tap(p, R.id.btn_left);
     }
 
     @Test
@@ -105,5 +112,105 @@ public class PutAwayByToteTest {
         Alerter.hide();
         await(() -> row(p, "HB-12") != null && rows(p).length() == 2 && !row(p, "HB-12").has("requireqty") ? true : null);
         assertEquals(17, row(p, "HB-12").getInt("qty"));
+    }
+
+    static View rowView(Activity a, int rvId, int position) {
+        RecyclerView rv = a.findViewById(rvId);
+        layout(rv);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static int position(Activity a, String productnumber) {
+        for (int i = 0; i < rows(a).length(); i++)
+            if (rows(a).optJSONObject(i).optString("productnumber").equals(productnumber)) return i;
+        return -1;
+    }
+
+    @Test
+    public void serialNumbersAreChosenInTheSerialListBeforePutAway() throws Exception {
+        PutAwayByToteProScanActivity p = openTote("T1");
+        location(p, "LA11", "A-1-1");
+        rowView(p, R.id.rv_scanned_product_list, position(p, "DRL-18V")).findViewById(R.id.clMain).performClick();
+        assertEquals(2, row(p, "DRL-18V").getDouble("requireqty"), 0);
+        putAway(p);
+        Dialog d = await(() -> {
+            androidx.fragment.app.DialogFragment f = (androidx.fragment.app.DialogFragment) p.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment");
+            return f == null ? null : f.getDialog();
+        });
+        RecyclerView sns = d.findViewById(R.id.rv_serial_number_list);
+        await(() -> sns.getAdapter().getItemCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            layout(sns);
+            sns.findViewHolderForAdapterPosition(i).itemView.performClick();
+        }
+        d.findViewById(R.id.btn_right).performClick();
+        assertEquals(p.getString(R.string.data_successfully_synced), await(() -> alertText(p)));
+        assertEquals(0, toteQty("301", "1004"));
+        assertEquals(2, server.store().qty("203", "1004"));
+        assertTrue(server.store().stockAt("203").stream().anyMatch(r -> r.toString().contains("DRL0005")));
+    }
+
+    @Test
+    public void lotsAreSplitInTheQuantityDialogAndMoveWithThePutAway() {
+        PutAwayByToteProScanActivity p = openTote("T2");
+        location(p, "LA12", "A-1-2");
+        scan(p, R.id.cv_scan, "740001");
+        Dialog d = await(ShadowDialog::getLatestDialog);
+        RecyclerView lots = await(() -> {
+            RecyclerView rv = d.findViewById(R.id.lst_lot);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1 ? rv : null;
+        });
+        layout(lots);
+        ((EditText) lots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv3)).setText("1");
+        ((androidx.appcompat.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(1, row(p, "ADH-CST").optDouble("requireqty"), 0);
+        putAway(p);
+        assertEquals(p.getString(R.string.data_successfully_synced), await(() -> alertText(p)));
+        assertEquals(9, toteQty("302", "1005"));
+        assertTrue(server.store().stockAt("204").get(1).toString().contains("\"lot_number\":\"L2402\",\"qty\":1"));
+    }
+
+    @Test
+    public void aLockedLocationIsRefusedAndNothingMoves() {
+        PutAwayByToteProScanActivity p = openTote("T1");
+        location(p, "LB12", "B-1-2");
+        scan(p, R.id.cv_scan, "710001");
+        putAway(p);
+        assertTrue(await(() -> alertText(p)).startsWith("Scanned product is locked"));
+        assertEquals(20, toteQty("301", "1001"));
+        assertEquals(0, server.store().qty("208", "1001"));
+    }
+
+    @Test
+    public void anUnknownLocationOrProductBarcodeIsRefused() {
+        PutAwayByToteProScanActivity p = openTote("T1");
+        scan(p, R.id.cv_scan, "NOPE");
+        assertTrue(await(() -> alertText(p)).startsWith("The barcode scanned does not match any PPL location"));
+        assertEquals("", ((AppBarcodeReader) p.findViewById(R.id.cv_location)).getText());
+        putAway(p);
+        assertEquals(p.getString(R.string.must_scan_put_away_location), await(() -> alertText(p)));
+        location(p, "LA11", "A-1-1");
+        Alerter.hide();
+        scan(p, R.id.cv_scan, "750001");
+        assertEquals(p.getString(R.string.no_product_found), await(() -> alertText(p)));
+    }
+
+    /** The prompt receiving opens after a receipt into a tote: only the received parts, and Put Away All closes it. */
+    @Test
+    public void receivedPartsArePutAwayAllFromTheReceivingPrompt() {
+        loginToHome();
+        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PutAwayByToteProScanActivity.class)
+                .putExtra("toteName", "TOTE-1").putExtra("toteId", "301")
+                .putStringArrayListExtra("receivedParts", new ArrayList<>(Arrays.asList("1001")));
+        PutAwayByToteProScanActivity p = start(PutAwayByToteProScanActivity.class, i);
+        await(() -> rows(p).length() == 1);
+        location(p, "LA11", "A-1-1");
+        tap(p, R.id.btn_right);
+        clickAlertButton(p, p.getString(R.string.yes));
+        assertEquals(p.getString(R.string.data_successfully_synced), await(() -> alertText(p)));
+        assertEquals(0, toteQty("301", "1001"));
+        assertEquals(2, toteQty("301", "1004"));
+        Alerter.hide();
+        assertTrue(p.isFinishing());
     }
 }
