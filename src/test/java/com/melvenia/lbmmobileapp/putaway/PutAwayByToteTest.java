@@ -48,7 +48,7 @@ public class PutAwayByToteTest {
         stopServer();
     }
 
-    static void scan(Activity a, int readerId, String code) {
+    public static void scan(Activity a, int readerId, String code) {
         EditText e = find(a.findViewById(readerId), EditText.class);
         e.setText(code);
         e.onEditorAction(EditorInfo.IME_ACTION_DONE);
@@ -86,7 +86,7 @@ public class PutAwayByToteTest {
     }
 
     /** Taps a bottom button once its one-second double-tap guard has passed, over no earlier banner. */
-    static void tap(Activity p, int id) {
+    public static void tap(Activity p, int id) {
         Alerter.hide();
         idleFor(1000);
         p.findViewById(id).performClick();
