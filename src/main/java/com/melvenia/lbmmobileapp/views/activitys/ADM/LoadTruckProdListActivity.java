@@ -582,11 +582,11 @@ public class LoadTruckProdListActivity extends BaseActivity implements View.OnCl
         alertBinding.atDrivers.setAdapter(new ArrayAdapter<>(LoadTruckProdListActivity.this, android.R.layout.simple_dropdown_item_1line, driverlistItems));
         alertBinding.atTrucks.setAdapter(new ArrayAdapter<>(LoadTruckProdListActivity.this, android.R.layout.simple_dropdown_item_1line, trucklistItems));
         alertBinding.atTrucks.setOnItemClickListener((parent, view, position1, id) -> {
-            selectedTruck = trucklistItems.get(position1);
+            selectedTruck = (TrucklistItem) parent.getItemAtPosition(position1);
             alertBinding.tiTrucks.setError(null);
         });
         alertBinding.atDrivers.setOnItemClickListener((parent, view, position1, id) -> {
-            selectedDriver = driverlistItems.get(position1);
+            selectedDriver = (DriverlistItem) parent.getItemAtPosition(position1);
             alertBinding.tiDrivers.setError(null);
         });
 

@@ -564,12 +564,12 @@ public class LoadTruckSOListActivity extends BaseActivity implements View.OnClic
         alertBinding.atTrucks.setAdapter(trucksAdapter);
 
         alertBinding.atTrucks.setOnItemClickListener((parent, view, position, id) -> {
-            selectedTruck = trucklistItems.get(position);
+            selectedTruck = (TrucklistItem) parent.getItemAtPosition(position);
             alertBinding.tiTrucks.setError(null);
         });
 
         alertBinding.atDrivers.setOnItemClickListener((parent, view, position, id) -> {
-            selectedDriver = driverlistItems.get(position);
+            selectedDriver = (DriverlistItem) parent.getItemAtPosition(position);
             alertBinding.tiDrivers.setError(null);
         });
 
