@@ -158,4 +158,38 @@ public class LoadTruckTest {
         assertEquals("loaded", Store.str(delivery("802"), "status"));
         assertEquals(3, Store.num(delivery("802").getAsJsonArray("products").get(0).getAsJsonObject(), "sq"));
     }
+
+    @Test
+    public void theQuantityDialogSplitsTheRestOfAProductIntoANewDelivery() {
+        LoadTruckSOListActivity s = openSOList();
+        View so = row(s.findViewById(R.id.rv_solist), 0);
+        so.findViewById(R.id.iv_expand).performClick();
+        RecyclerView products = so.findViewById(R.id.rv_products);
+        await(() -> products.getVisibility() == View.VISIBLE);
+        row(products, 1).findViewById(R.id.ed_sq).performClick();
+        Dialog q = await(ShadowDialog::getLatestDialog);
+        ((android.widget.EditText) q.findViewById(R.id.ed_scan_qty)).setText("2");
+        q.findViewById(R.id.btn_crete_new_delivery).performClick();
+        Dialog d = await(() -> ShadowDialog.getLatestDialog() != q ? ShadowDialog.getLatestDialog() : null);
+        choose(d.findViewById(R.id.at_drivers), "Maria");
+        choose(d.findViewById(R.id.at_trucks), "Van");
+        d.findViewById(R.id.btn_save).performClick();
+        JsonObject moved = await(() -> openOf("402").stream().filter(x -> Store.str(x, "soid").equals("4901")).findFirst().orElse(null));
+        assertEquals(4, Store.num(moved.getAsJsonArray("products").get(0).getAsJsonObject(), "qty"));
+        assertEquals(2, Store.num(delivery("801").getAsJsonArray("products").get(1).getAsJsonObject(), "qty"));
+        assertEquals(10, Store.num(delivery("801").getAsJsonArray("products").get(0).getAsJsonObject(), "qty"));
+    }
+
+    @Test
+    public void aPickedShipDateShowsTheCardsWithSOsOfThatDay() {
+        TruckAndDriverListActivity t = openList();
+        t.findViewById(R.id.img_calender).performClick();
+        android.app.DatePickerDialog dp = (android.app.DatePickerDialog) await(ShadowDialog::getLatestDialog);
+        dp.updateDate(2026, 11, 15);
+        dp.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> ((android.widget.EditText) t.findViewById(R.id.ed_search)).getText().toString().equals("12-15-2026"));
+        RecyclerView adm = t.findViewById(R.id.rv_adm);
+        await(() -> adm.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, adm.getVisibility());
+    }
 }

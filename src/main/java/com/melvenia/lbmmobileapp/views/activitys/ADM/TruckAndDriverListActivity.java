@@ -58,7 +58,7 @@ public class TruckAndDriverListActivity extends BaseActivity implements View.OnC
     final Calendar myCalendar = Calendar.getInstance();
     ArrayList<AdmlistItem> selectedADM = new ArrayList<>();
 
-    // Shows the picked date as MM-dd-yyyy and searches by yyyy-MM-dd
+    // Shows the picked date as MM-dd-yyyy and searches by it, the form SolistItem.getSodate gives
     DatePickerDialog.OnDateSetListener date = (view, year, monthOfYear, dayOfMonth) -> {
         // Storing the picked date makes the picker reopen on it next time.
         myCalendar.set(Calendar.YEAR, year);
@@ -77,7 +77,7 @@ public class TruckAndDriverListActivity extends BaseActivity implements View.OnC
         String shipDate = monthMonth + "-" + dayofMonth + "-" + year;
         binding.toolbar.edSearch.setText(shipDate);
         openSearch(binding.toolbar);
-        performSearch(year + "-" + monthMonth + "-" + dayofMonth);
+        performSearch(shipDate);
     };
 
 
