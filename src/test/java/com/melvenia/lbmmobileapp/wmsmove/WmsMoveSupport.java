@@ -92,6 +92,7 @@ final class WmsMoveSupport {
 
     /** Closes the banner as the user does with its close icon. */
     static void closeBanner(Activity activity) {
+        waitFor(() -> banner(activity) != null);
         Alert alert = banner(activity);
         ((ViewGroup) ((ViewGroup) alert.getChildAt(0)).getChildAt(0)).performClick();
         idle();

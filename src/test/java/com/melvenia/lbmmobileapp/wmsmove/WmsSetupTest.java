@@ -98,6 +98,7 @@ public class WmsSetupTest {
         screen.findViewById(R.id.btn_right).performClick();
         waitFor(() -> server.store().qty("207", "1002") == 5);
         assertEquals(2, server.store().qty("207", "1001"));
+        waitFor(() -> bannerText(screen) != null);
         assertTrue(bannerText(screen).contains("Inventory loaded into B-1-1"));
         closeBanner(screen);
         assertTrue(screen.isFinishing());
