@@ -1,15 +1,14 @@
 package com.melvenia.lbmmobileapp.wmsmove;
 
+import static com.melvenia.lbmmobileapp.AppTestSupport.*;
 import static com.melvenia.lbmmobileapp.wmsmove.WmsMoveSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,40 +24,26 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
-import stubserver.StubServer;
 
 /** M1 move and M2 multi product move, from the Put Away menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MoveTest {
-    private StubServer server;
-
     @Before
     public void setUp() throws Exception {
-        server = start();
+        startServer();
     }
 
     @After
     public void tearDown() {
-        server.stop();
-    }
-
-    /** Opens a row's quantity dialog by tapping its field and enters qty. */
-    private static void enterQty(RecyclerView list, int position, int fieldId, String qty) {
-        row(list, position).findViewById(fieldId).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edt_quantity)).setText(qty);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        stopServer();
     }
 
     @Test
     public void move_twoProductsOneWithSerialNumbers() {
-        MoveLocationFromActivity from = Robolectric.buildActivity(MoveLocationFromActivity.class).setup().get();
+        MoveLocationFromActivity from = open(MoveLocationFromActivity.class, R.string.ut_put_away, R.string.module_move);
         RecyclerView products = from.findViewById(R.id.rv_product_list);
         scan(from.findViewById(R.id.brLocation), "LB11", () -> products.getAdapter().getItemCount() == 2);
         enterQty(products, 0, R.id.ed_mq, "2");
@@ -93,29 +78,29 @@ public class MoveTest {
 
     @Test
     public void move_needsSerialNumbersAndAToLocation() {
-        MoveLocationFromActivity from = Robolectric.buildActivity(MoveLocationFromActivity.class).setup().get();
+        MoveLocationFromActivity from = open(MoveLocationFromActivity.class, R.string.ut_put_away, R.string.module_move);
         RecyclerView products = from.findViewById(R.id.rv_product_list);
         scan(from.findViewById(R.id.brLocation), "LB11", () -> products.getAdapter().getItemCount() == 2);
         from.findViewById(R.id.btn_right).performClick();
-        assertEquals(from.getString(R.string.wms_enter_move_qty), bannerText(from).trim());
+        assertEquals(from.getString(R.string.wms_enter_move_qty), alertText(from));
         enterQty(products, 0, R.id.ed_mq, "9");
-        assertEquals(from.getString(R.string.grater_qty_move), bannerText(from).trim());
+        assertEquals(from.getString(R.string.grater_qty_move), alertText(from));
         enterQty(products, 0, R.id.ed_mq, "1");
         from.findViewById(R.id.btn_right).performClick();
 
         ScannedToQuantityActivity to = next(from, ScannedToQuantityActivity.class);
         to.findViewById(R.id.btn_right).performClick();
-        assertEquals(to.getString(R.string.please_scan_location), bannerText(to).trim());
+        assertEquals(to.getString(R.string.please_scan_location), alertText(to));
         TextView toName = to.findViewById(R.id.txt_to);
         scan(to.findViewById(R.id.brLocation), "LA12", () -> "A-1-2".contentEquals(toName.getText()));
         to.findViewById(R.id.btn_right).performClick();
-        assertEquals(to.getString(R.string.wms_select_serials, "DRL-18V"), bannerText(to).trim());
+        assertEquals(to.getString(R.string.wms_select_serials, "DRL-18V"), alertText(to));
         assertEquals(3, server.store().qty("207", "1004"));
     }
 
     @Test
     public void multiMove_productsFromOneLocationToTwoOthers() {
-        MultiMoveScanLocationsActivity locations = Robolectric.buildActivity(MultiMoveScanLocationsActivity.class).setup().get();
+        MultiMoveScanLocationsActivity locations = open(MultiMoveScanLocationsActivity.class, R.string.ut_put_away, R.string.module_multi_product_move);
         TextView fromLabel = locations.findViewById(R.id.tv_label_from_location), toLabel = locations.findViewById(R.id.tv_label_to_location);
         scan(locations.findViewById(R.id.cv_from_location), "LA11", () -> fromLabel.getText().toString().endsWith("A-1-1"));
         scan(locations.findViewById(R.id.cv_to_location), "LB11", () -> toLabel.getText().toString().endsWith("B-1-1"));
@@ -148,7 +133,7 @@ public class MoveTest {
 
     @Test
     public void multiMove_moreThanTheLocationHoldsIsRefused() {
-        MultiMoveScanLocationsActivity locations = Robolectric.buildActivity(MultiMoveScanLocationsActivity.class).setup().get();
+        MultiMoveScanLocationsActivity locations = open(MultiMoveScanLocationsActivity.class, R.string.ut_put_away, R.string.module_multi_product_move);
         TextView fromLabel = locations.findViewById(R.id.tv_label_from_location), toLabel = locations.findViewById(R.id.tv_label_to_location);
         scan(locations.findViewById(R.id.cv_from_location), "LA11", () -> fromLabel.getText().toString().endsWith("A-1-1"));
         scan(locations.findViewById(R.id.cv_to_location), "LB11", () -> toLabel.getText().toString().endsWith("B-1-1"));
@@ -156,16 +141,16 @@ public class MoveTest {
 
         MultiMoveFromActivity from = next(locations, MultiMoveFromActivity.class);
         RecyclerView scanned = from.findViewById(R.id.rv_list);
-        scan(from.findViewById(R.id.cv_scan), "740001C", () -> bannerText(from) != null);
-        assertEquals(from.getString(R.string.grater_qty_move), bannerText(from).trim());
+        scan(from.findViewById(R.id.cv_scan), "740001C", () -> alertText(from) != null);
+        assertEquals(from.getString(R.string.grater_qty_move), alertText(from));
         scan(from.findViewById(R.id.cv_scan), "740001", () -> scanned.getAdapter().getItemCount() == 1);
         enterQty(scanned, 0, R.id.ed_qs, "7");
         from.findViewById(R.id.btn_right).performClick();
 
         MultiMoveToActivity to = next(from, MultiMoveToActivity.class);
         to.findViewById(R.id.btn_right).performClick();
-        waitFor(() -> bannerText(to) != null);
-        assertTrue(bannerText(to), bannerText(to).contains("Only 6 of ADH-CST in A-1-1"));
+        waitFor(() -> alertText(to) != null);
+        assertTrue(alertText(to), alertText(to).contains("Only 6 of ADH-CST in A-1-1"));
         assertEquals(6, server.store().qty("203", "1005"));
         assertEquals(0, server.store().qty("207", "1005"));
     }

@@ -41,6 +41,8 @@ public class LoadInventoryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         LoadInventoryActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.load_inventory_activity);
         initToolBar(new ToolbarOptions(binding.toolBar, getString(R.string.module_load_inventory)));
+        // The quantity rows are editable only when the scanner setting SQ_ADJUST_ROLE allows it.
+        AppConstants.getCSForScannerList(this);
         binding.brLocation.setOnClickListener(view -> callScanner(locationReqCode, true));
         binding.brLocation.addBarcodeListener((view, barcode) -> {
             if (!TextUtils.isEmpty(barcode)) getLocation(barcode);

@@ -37,6 +37,8 @@ public class MultiMoveScanLocationsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_multi_move_locations_scan);
         initToolBar(new ToolbarOptions(binding.toolBar, getString(R.string.module_multi_product_move)));
+        // The quantity rows are editable only when the scanner setting SQ_ADJUST_ROLE allows it.
+        AppConstants.getCSForScannerList(this);
         binding.cvFromLocation.setOnClickListener(view -> callScanner(fromReqCode, true));
         binding.cvToLocation.setOnClickListener(view -> callScanner(toReqCode, true));
         binding.cvFromLocation.addBarcodeListener((view, barcode) -> {
