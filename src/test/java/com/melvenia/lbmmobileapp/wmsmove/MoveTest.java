@@ -4,11 +4,13 @@ import static com.melvenia.lbmmobileapp.AppTestSupport.*;
 import static com.melvenia.lbmmobileapp.wmsmove.WmsMoveSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
 
@@ -73,7 +76,7 @@ public class MoveTest {
         assertEquals("[\"DRL0001\",\"DRL0003\"]", moved.toString());
         closeBanner(to);
         assertTrue(to.isFinishing());
-        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(to).getResultCode());
+        assertEquals(Activity.RESULT_OK, shadowOf(to).getResultCode());
     }
 
     @Test
@@ -96,6 +99,19 @@ public class MoveTest {
         to.findViewById(R.id.btn_right).performClick();
         assertEquals(to.getString(R.string.wms_select_serials, "DRL-18V"), alertText(to));
         assertEquals(3, server.store().qty("207", "1004"));
+    }
+
+    @Test
+    public void move_productScanOffersTheLocationsHoldingIt() {
+        MoveLocationFromActivity from = open(MoveLocationFromActivity.class, R.string.ut_put_away, R.string.module_move);
+        from.findViewById(R.id.rb_product).performClick();
+        scan(from.findViewById(R.id.brLocation), "750001", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(2, choice.getListView().getCount());
+        shadowOf(choice.getListView()).performItemClick(1);
+        RecyclerView products = from.findViewById(R.id.rv_product_list);
+        waitFor(() -> products.getAdapter().getItemCount() == 1);
+        assertEquals("B-1-2", ((TextView) from.findViewById(R.id.tv_scan_product)).getText().toString());
     }
 
     @Test

@@ -3,13 +3,16 @@ package com.melvenia.lbmmobileapp.views.activitys;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
 import com.melvenia.lbmmobileapp.R;
 import com.melvenia.lbmmobileapp.adapters.ProListByLocationAdapter;
+import com.melvenia.lbmmobileapp.apimodals.getBarcodeQty.request.BarcodeQty;
+import com.melvenia.lbmmobileapp.apimodals.getBarcodeQty.responce.BarcodeProdLocItem;
+import com.melvenia.lbmmobileapp.apimodals.getBarcodeQty.responce.BarcodeQtyData;
 import com.melvenia.lbmmobileapp.apimodals.getProductLocationFrmBarcode.request.ProLocFrmBarcodeRequest;
 import com.melvenia.lbmmobileapp.apimodals.getProductLocationFrmBarcode.respoce.ProLocaFrmBarcode;
 import com.melvenia.lbmmobileapp.apimodals.getProductsByLocationId.request.ProductsByLocationIdRequest;
@@ -24,9 +27,11 @@ import com.melvenia.lbmmobileapp.utils.AppConstants;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Move, first step: scan the from-location, set the move quantity (MQ) of the products it holds,
+ * Move, first step: scan the from-location (or a product, then choose one of the locations holding
+ * it), set the move quantity (MQ) of the products the location holds,
  * then Next opens ScannedToQuantityActivity for the to-location and serial numbers.
  */
 public class MoveLocationFromActivity extends BaseActivity {
@@ -42,9 +47,9 @@ public class MoveLocationFromActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_move_to_location);
         initToolBar(new ToolbarOptions(binding.toolBar, getString(R.string.module_move)));
-        // Only the location scan is offered here.
-        binding.sgScanType.setVisibility(View.GONE);
         binding.tvScanProduct.setText(getString(R.string.please_scan_location));
+        binding.sgScanType.setOnCheckedChangeListener((group, checkedId) -> binding.tvScanProduct.setText(
+                getString(checkedId == R.id.rb_product ? R.string.please_scan_barcode : R.string.please_scan_location)));
 
         adapter = new ProListByLocationAdapter(this, new ArrayList<>());
         binding.rvProductList.setAdapter(adapter);
@@ -53,9 +58,7 @@ public class MoveLocationFromActivity extends BaseActivity {
             else adapter.clearAll();
         });
         binding.brLocation.setOnClickListener(view -> callScanner(locationReqCode, true));
-        binding.brLocation.addBarcodeListener((view, barcode) -> {
-            if (!TextUtils.isEmpty(barcode)) getLocation(barcode);
-        });
+        binding.brLocation.addBarcodeListener((view, barcode) -> scanned(barcode));
         binding.bottomButtonsLayout.btnLeft.setOnClickListener(view -> finish());
         binding.bottomButtonsLayout.btnRight.setText(getString(R.string.wms_next));
         binding.bottomButtonsLayout.btnRight.setOnClickListener(view -> moveToNextScreen());
@@ -66,8 +69,14 @@ public class MoveLocationFromActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK) return;
-        if (requestCode == locationReqCode && data != null) getLocation(data.getStringExtra("data"));
+        if (requestCode == locationReqCode && data != null) scanned(data.getStringExtra("data"));
         else if (requestCode == moveReqCode) getProducts();
+    }
+
+    private void scanned(String barcode) {
+        if (TextUtils.isEmpty(barcode)) return;
+        if (binding.rbProduct.isChecked()) getProductLocations(barcode);
+        else getLocation(barcode);
     }
 
     private void getLocation(String barcode) {
@@ -84,6 +93,47 @@ public class MoveLocationFromActivity extends BaseActivity {
                     getProducts();
                 } else {
                     AppConstants.displayDefaultAlert(MoveLocationFromActivity.this, data.optString("message", getString(R.string.SomethingWentWrong)));
+                }
+            }
+
+            @Override
+            public void onFail(String error) {
+                hideProgress();
+                AppConstants.displayDefaultAlert(MoveLocationFromActivity.this, error);
+            }
+        });
+    }
+
+    /**
+     * A product scan offers the locations holding the product; the one chosen becomes the
+     * from-location.
+     */
+    private void getProductLocations(String barcode) {
+        BarcodeQty request = new BarcodeQty();
+        request.setBarcode(barcode);
+        showProgress();
+        AppConstants.callApi(this, "fnGetBarcodeQty", request, new OnApiCallResponse() {
+            @Override
+            public void onSuccess(String apiName, String status, String statusCode, JSONObject data) {
+                hideProgress();
+                if (!"100".equals(statusCode)) {
+                    AppConstants.displayStatusError(MoveLocationFromActivity.this, statusCode);
+                    return;
+                }
+                List<BarcodeProdLocItem> held = new ArrayList<>();
+                List<String> names = new ArrayList<>();
+                for (BarcodeProdLocItem item : new Gson().fromJson(data.toString(), BarcodeQtyData.class).getProductlocations()) {
+                    if (Double.parseDouble(item.getQty()) > 0) {
+                        held.add(item);
+                        names.add(item.getLocname() + " (" + item.getQty() + ")");
+                    }
+                }
+                if (held.isEmpty()) {
+                    AppConstants.displayDefaultAlert(MoveLocationFromActivity.this, getString(R.string.wms_product_not_held));
+                } else {
+                    new AlertDialog.Builder(MoveLocationFromActivity.this).setTitle(R.string.please_scan_location)
+                            .setItems(names.toArray(new String[0]), (dialog, which) -> getLocation(held.get(which).getLocbarcode()))
+                            .show();
                 }
             }
 
