@@ -18,6 +18,15 @@ final class Wms {
         fns.put("fnGetBarcodeQty", Wms::barcodeQty);
         fns.put("fnGetzones", Wms::zones);
         fns.put("GetProductsByLocationId", Wms::productsByLocationId);
+        fns.put("fnGetWMSLocationList", (d, s) -> nodes(s, s.children("")));
+        fns.put("fnGetWMSChildNode", (d, s) -> s.bin(str(d, "wmsid")) == null ? Store.status("101") : nodes(s, s.children(str(d, "wmsid"))));
+        fns.put("fnCheckDuplicateWMSLocationBarcode", Wms::checkBarcode);
+        fns.put("fnAssignBarcodetoWMSLocation", (d, s) -> {
+            JsonObject r = checkBarcode(d, s);
+            if ("100".equals(str(r, "status"))) s.bin(str(d, "wmsid")).addProperty("barcode", str(d, "barcode").trim());
+            return r;
+        });
+        fns.put("fnLoadProductintoWMSLocation", Wms::loadProducts);
     }
 
     /** {locationbarcode} → the bin location or tote with that barcode and the products it holds; 101 when none. */
@@ -201,5 +210,50 @@ final class Wms {
         for (String k : new String[]{"aislename", "shelfname", "binname", "palletname", "totename"})
             if (!o.has(k)) o.addProperty(k, "");
         return o;
+    }
+
+    // ---- WMS set-up: the location tree, location barcodes, loading stock ----
+
+    /** Bin locations as wmslocationlist rows {wmsid, locationid, title, useraddress, systemaddress, barcode}. */
+    private static JsonObject nodes(Store s, List<JsonObject> bins) {
+        JsonArray list = new JsonArray();
+        for (JsonObject b : bins) {
+            JsonObject o = new JsonObject();
+            o.addProperty("wmsid", str(b, "locid"));
+            o.addProperty("locationid", str(b, "locid"));
+            o.addProperty("title", str(b, "locname"));
+            o.addProperty("useraddress", str(b, "type") + " - " + str(s.zone(str(b, "zoneid")), "name"));
+            o.addProperty("systemaddress", str(b, "locname"));
+            o.addProperty("barcode", str(b, "barcode"));
+            list.add(o);
+        }
+        JsonObject r = Store.status("100");
+        r.add("wmslocationlist", list);
+        return r;
+    }
+
+    /** {barcode, wmsid} → 100 when the barcode is free or already this location's; 102 when another location or a product has it. */
+    private static JsonObject checkBarcode(JsonObject d, Store s) {
+        String barcode = str(d, "barcode").trim(), wmsid = str(d, "wmsid");
+        if (barcode.isEmpty() || s.bin(wmsid) == null) return Store.status("101");
+        JsonObject other = s.binByBarcode(barcode);
+        Store.Pack pack = s.productByBarcode(barcode);
+        String owner = other != null && !str(other, "locid").equals(wmsid) ? str(other, "locname")
+                : pack != null ? str(pack.product(), "productnumber") : null;
+        if (owner == null) return Store.status("100");
+        JsonObject r = Store.status("102");
+        r.addProperty("message", "Barcode " + barcode + " is already used by " + owner);
+        return r;
+    }
+
+    /** {wmsid, products[{productid, qty}]} → adds the quantities to the bin location; 101 when the location or a line is invalid. */
+    private static JsonObject loadProducts(JsonObject d, Store s) {
+        String locid = str(d, "wmsid");
+        JsonArray products = d.has("products") && d.get("products").isJsonArray() ? d.getAsJsonArray("products") : new JsonArray();
+        if (s.bin(locid) == null || products.isEmpty()) return Store.status("101");
+        for (JsonElement e : products)
+            if (s.product(str(e.getAsJsonObject(), "productid")) == null || num(e.getAsJsonObject(), "qty") <= 0) return Store.status("101");
+        for (JsonElement e : products) s.addStock(locid, str(e.getAsJsonObject(), "productid"), num(e.getAsJsonObject(), "qty"), null, null);
+        return Store.status("100");
     }
 }
