@@ -15,25 +15,27 @@ public class ItemRestockScanProductBindingImpl extends ItemRestockScanProductBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ll_row_2, 1);
+        sViewsWithIds.put(R.id.txt_qty, 2);
+        sViewsWithIds.put(R.id.ed_sq, 3);
+        sViewsWithIds.put(R.id.txt_overstock, 4);
+        sViewsWithIds.put(R.id.txt_sn_present, 5);
     }
-    @NonNull
-    private final androidx.cardview.widget.CardView mboundView0;
 
     public ItemRestockScanProductBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemRestockScanProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , null
-            , null
-            , null
-            , null
-            , null
-            , null
+            , (androidx.cardview.widget.CardView) bindings[0]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
+            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
-        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
-        this.mboundView0.setTag(null);
+        this.cvMain.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
