@@ -24,7 +24,7 @@ import com.melvenia.lbmmobileapp.views.fragments.HomeFragment;
 import com.tapadoo.alerter.Alert;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -123,14 +123,14 @@ public final class AppTestSupport {
     public static void chooseLocation(Activity a, String location) {
         View ed = await(() -> a.findViewById(R.id.ed_location));
         await(() -> {
-            PopupWindow p = ShadowApplication.getInstance().getLatestPopupWindow();
+            PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             if (p != null) p.dismiss();
             ed.performClick();
-            p = ShadowApplication.getInstance().getLatestPopupWindow();
+            p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             ListView list = p == null || !p.isShowing() ? null : find(p.getContentView(), ListView.class);
             return list != null && list.getAdapter().getCount() > 0 ? list : null;
         });
-        ListView list = find(ShadowApplication.getInstance().getLatestPopupWindow().getContentView(), ListView.class);
+        ListView list = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
             if (location.equals(((TextView) row.findViewById(R.id.txt_name)).getText().toString())) {
