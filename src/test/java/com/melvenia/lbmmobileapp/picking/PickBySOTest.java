@@ -139,6 +139,36 @@ public class PickBySOTest {
     }
 
     @Test
+    public void completeStaysLiveAfterRefusedSubmits() {
+        PickBySOProScanActivity lines = openSO(soList(), "SO-5004", 1);
+        scan(lines, R.id.cv_scan, "710002");
+        PickBySOProListActivity pick = start(PickBySOProListActivity.class, nextStarted(lines));
+        scan(pick, R.id.cv_scan, "LA11");
+        scan(pick, R.id.cv_scan, "710002");
+        Store s = server.store();
+        int held = s.qty("203", "1002");
+        synchronized (s) {
+            s.takeStock("203", "1002", held, null, null);
+        }
+        pick.findViewById(R.id.btn_right).performClick();
+        Intent choose = nextStarted(pick);
+        TruckDriverSelectActivity trucks = start(TruckDriverSelectActivity.class, choose);
+        choose(trucks, R.id.cv_driver, "Sam Carter");
+        choose(trucks, R.id.cv_truck, "Van 3");
+        trucks.findViewById(R.id.btn_right).performClick();
+        shadowOf(pick).receiveResult(choose, Activity.RESULT_OK, shadowOf(trucks).getResultIntent());
+        settle();
+        pick.findViewById(R.id.btn_right).performClick();
+        settle();
+        assertEquals(0, picked("5004", "1002"));
+        synchronized (s) {
+            s.addStock("203", "1002", held, null, null);
+        }
+        pick.findViewById(R.id.btn_right).performClick();
+        await(() -> picked("5004", "1002") == 1);
+    }
+
+    @Test
     public void soNumberSearchFiltersTheList() {
         SOListActivity list = soList();
         type(list, R.id.ed_search_so, "5003");

@@ -504,10 +504,12 @@ public class PickBySOProListActivity extends BaseActivity implements View.OnClic
                 public void onSuccess(String apiName, String responseStr, String statusCode, JSONObject jsonObject) {
                     hideProgress();
                     if (jsonObject != null) {
-                        // The success dialog appears only for status "100". On any other code the
-                        // progress indicator just closes.
+                        // The success dialog appears only for status "100". On any other code
+                        // Complete is re-enabled so the submit can be retried.
                         if (statusCode.equals("100")) {
                             displaySuccessDialog("");
+                        } else {
+                            addRightBtnListener();
                         }
                     }
                 }
@@ -524,7 +526,7 @@ public class PickBySOProListActivity extends BaseActivity implements View.OnClic
     }
 
     private void addRightBtnListener() {
-        bottomBinding.btnRight.setOnClickListener(this);
+        bottomBinding.btnRight.setOnClickListener(v -> moveToNextPart());
     }
 
     private void redirectToDriverTruckSelection() {
