@@ -1,0 +1,77 @@
+package com.melvenia.lbmmobileapp.receiving;
+
+import static com.melvenia.lbmmobileapp.AppTestSupport.*;
+import static com.melvenia.lbmmobileapp.receiving.Steps.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+
+import com.google.android.material.chip.ChipGroup;
+import com.melvenia.lbmmobileapp.R;
+import com.melvenia.lbmmobileapp.views.activitys.ReceiveByMBPOActivity;
+import com.melvenia.lbmmobileapp.views.activitys.ReceiveByMBPOListActivity;
+import com.melvenia.lbmmobileapp.views.activitys.ToteTruckDriverSelectActivity;
+import com.melvenia.lbmmobileapp.views.customeviews.AppBarcodeReader;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** R4 receive by master-brand PO, from Home → Receiver → Receive By MB PO. */
+@RunWith(RobolectricTestRunner.class)
+public class ReceiveByMbpoTest {
+    @Before
+    public void up() throws Exception {
+        startServer();
+    }
+
+    @After
+    public void down() {
+        stopServer();
+    }
+
+    @Test
+    public void receivesAllLinesOfTheMbpoAndBackOrdersTheRest() {
+        ReceiveByMBPOActivity mb = start(ReceiveByMBPOActivity.class, receiverMenu(R.string.receive_by_mb_po));
+        await(() -> ((ChipGroup) mb.findViewById(R.id.cg_master_brands)).getChildCount() == 2);
+        scan(mb, R.id.cv_barcode, "MB7001");
+        Intent toteIntent = await(() -> {
+            mb.findViewById(R.id.btn_right).performClick();
+            return shadowOf(mb).getNextStartedActivity();
+        });
+        ToteTruckDriverSelectActivity t = start(ToteTruckDriverSelectActivity.class, toteIntent);
+        await(() -> {
+            scan(t, R.id.brScan, "T3");
+            return "TOTE-3".equals(((AppBarcodeReader) t.findViewById(R.id.brScan)).getText());
+        });
+        t.findViewById(R.id.btn_right).performClick();
+        shadowOf(mb).receiveResult(toteIntent, Activity.RESULT_OK, shadowOf(t).getResultIntent());
+        ReceiveByMBPOListActivity list = start(ReceiveByMBPOListActivity.class, nextStarted(mb));
+        ExpandableListView elv = list.findViewById(R.id.expandableListViewSample);
+        await(() -> elv.getExpandableListAdapter() != null);
+        layout(elv);
+        elv.getChildAt(0).findViewById(R.id.cb_receive_all).performClick();
+        idleFor(300);
+        layout(elv);
+        elv.getChildAt(2).findViewById(R.id.txt_open_val).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.input)).setText("10");
+        d.findViewById(R.id.btnYes).performClick();
+        elv.getChildAt(2).findViewById(R.id.cb_back_order).performClick();
+        list.findViewById(R.id.btn_right).performClick();
+        assertEquals(list.getString(R.string.mbpo_received_to_putaway), await(() -> alertText(list)));
+        clickAlertButton(list, list.getString(R.string.no));
+        assertTrue(list.isFinishing());
+        assertEquals(30, received("PO1002", "90021"));
+        assertEquals(10, received("PO1002", "90022"));
+        assertEquals(30, line("PO1002", "90022").get("qty_backordered").getAsInt());
+    }
+}
