@@ -24,7 +24,7 @@ import com.melvenia.lbmmobileapp.views.fragments.HomeFragment;
 import com.tapadoo.alerter.Alert;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -123,14 +123,14 @@ public final class AppTestSupport {
     public static void chooseLocation(Activity a, String location) {
         View ed = await(() -> a.findViewById(R.id.ed_location));
         await(() -> {
-            PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            PopupWindow p = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             if (p != null) p.dismiss();
             ed.performClick();
-            p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            p = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             ListView list = p == null || !p.isShowing() ? null : find(p.getContentView(), ListView.class);
             return list != null && list.getAdapter().getCount() > 0 ? list : null;
         });
-        ListView list = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        ListView list = find(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
             if (location.equals(((TextView) row.findViewById(R.id.txt_name)).getText().toString())) {
