@@ -107,8 +107,19 @@ public class LoadTruckTest {
         TruckAndDriverListActivity t = openList();
         row(t.findViewById(R.id.rv_adm), 0).findViewById(R.id.cv_main).performClick();
         LoadTruckSOListActivity s = start(LoadTruckSOListActivity.class, nextStarted(t));
-        await(() -> ((RecyclerView) s.findViewById(R.id.rv_solist)).getAdapter().getItemCount() == 2);
+        await(() -> ((RecyclerView) s.findViewById(R.id.rv_solist)).getAdapter().getItemCount() == 2 && loaded(s, "driverlistItems") && loaded(s, "trucklistItems"));
         return s;
+    }
+
+    /** Whether the screen holds the driver or truck list its requests fetch. */
+    static boolean loaded(Activity a, String field) {
+        try {
+            java.lang.reflect.Field f = a.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            return f.get(a) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Types into a dropdown field and takes the first entry the filter leaves, as a tap on it does. */
