@@ -51,7 +51,6 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
-        hideProgress();
         super.onDestroy();
     }
 

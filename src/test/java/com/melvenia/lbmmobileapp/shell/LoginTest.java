@@ -79,6 +79,14 @@ public class LoginTest {
     }
 
     @Test
+    public void unreachableServerSaysSomethingWentWrong() throws Exception {
+        StubServer gone = StubServer.start(0);
+        gone.stop();
+        LoginActivity a = login(gone.url(), "admin", "admin123");
+        assertEquals(a.getString(R.string.SomethingWentWrong), await(() -> alertText(a)));
+    }
+
+    @Test
     public void oldAppVersionGetsTheVersionDialog() throws Exception {
         StubServer newer = StubServer.start(0, seedWith("minversion", new JsonPrimitive("9.0.0")));
         try {
