@@ -4,6 +4,8 @@ import static com.melvenia.lbmmobileapp.AppTestSupport.*;
 import static com.melvenia.lbmmobileapp.receiving.Steps.*;
 import static org.junit.Assert.*;
 
+import android.widget.TextView;
+
 import com.melvenia.lbmmobileapp.R;
 import com.melvenia.lbmmobileapp.views.activitys.ReceivePOByProductActivity;
 import com.melvenia.lbmmobileapp.views.activitys.ToteScanOrSelectActivity;
@@ -35,6 +37,7 @@ public class ReceiveByProductTest {
         scan(a, R.id.cv_product, "710001");
         await(() -> rows(a, R.id.rv_po_product_list) == 2);
         scan(a, R.id.cv_product, "710001");
+        await(() -> "2".equals(((TextView) row(a, R.id.rv_po_product_list, 0).findViewById(R.id.txt_rq)).getText().toString()));
         a.findViewById(R.id.btn_right).performClick();
         await(() -> alertText(a));
         clickAlertButton(a, a.getString(R.string.no));
