@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.melvenia.lbmmobileapp.views.activitys.LoginActivity;
 import com.melvenia.lbmmobileapp.views.activitys.MainWithMenuActivity;
+import com.melvenia.lbmmobileapp.views.dialogs.CustomProgress;
 import com.melvenia.lbmmobileapp.views.fragments.HomeFragment;
 import com.tapadoo.alerter.Alert;
 
@@ -130,6 +131,8 @@ public final class AppTestSupport {
             ListView list = p == null || !p.isShowing() ? null : find(p.getContentView(), ListView.class);
             return list != null && list.getAdapter().getCount() > 0 ? list : null;
         });
+        // With a single location the scanner-settings call runs behind a modal progress: a user waits.
+        await(() -> !CustomProgress.getInstance().isShowing());
         ListView list = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
