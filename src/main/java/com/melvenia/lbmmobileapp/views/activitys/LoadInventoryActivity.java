@@ -29,7 +29,6 @@ import org.json.JSONObject;
  * scan adds one, SQ is edited in the row) and save them into the location.
  */
 public class LoadInventoryActivity extends BaseActivity {
-    private static final String TAG = "LoadInventoryActivity";
     private final int locationReqCode = 1010;
     private final int productReqCode = 1011;
     private LoadInventoryAddItemActivityBinding addBinding;

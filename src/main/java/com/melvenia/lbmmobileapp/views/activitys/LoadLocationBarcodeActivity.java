@@ -32,7 +32,6 @@ import java.util.List;
  * for duplicates and assigned to its location.
  */
 public class LoadLocationBarcodeActivity extends BaseActivity implements AdapterItemClicked {
-    private static final String TAG = "LoadLocationBarcodeActivity";
     private final int barcodeReqCode = 1010;
     private LoadLocationBarcodeActivityBinding binding;
     private LoadBarcodeItemAdapter adapter;

@@ -35,7 +35,6 @@ import java.util.List;
  * then Next opens ScannedToQuantityActivity for the to-location and serial numbers.
  */
 public class MoveLocationFromActivity extends BaseActivity {
-    private static final String TAG = "MoveLocationFromActivity";
     private final int locationReqCode = 1010;
     private final int moveReqCode = 1011;
     private ActivityMoveToLocationBinding binding;

@@ -30,7 +30,6 @@ import java.util.ArrayList;
  * to-location (MultiMoveToActivity).
  */
 public class MultiMoveFromActivity extends BaseActivity {
-    private static final String TAG = "MultiMoveFromActivity";
     private final int productReqCode = 1010;
     private final int moveReqCode = 1012;
     private ActivityMultiMoveFromBinding binding;

@@ -24,7 +24,6 @@ import org.json.JSONObject;
  * to scanning the products (MultiMoveFromActivity).
  */
 public class MultiMoveScanLocationsActivity extends BaseActivity {
-    private static final String TAG = "MultiMoveScanLocationsActivity";
     private final int fromReqCode = 1010;
     private final int toReqCode = 1011;
     private final int moveReqCode = 1012;

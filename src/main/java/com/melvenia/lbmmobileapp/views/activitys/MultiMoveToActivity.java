@@ -36,7 +36,6 @@ import java.util.Map;
  * row. Save moves them with fnMultiMoveProduct.
  */
 public class MultiMoveToActivity extends BaseActivity {
-    private static final String TAG = "MultiMoveToActivity";
     private final int locationReqCode = 1010;
     private ActivityMultiMoveToBinding binding;
     private MultiMoveToAdapter adapter;

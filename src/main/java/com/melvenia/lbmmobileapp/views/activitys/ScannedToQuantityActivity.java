@@ -41,7 +41,6 @@ import java.util.Map;
  * (SerialNumberSelection posts them to handler, what=1) and move everything with fnMoveProduct.
  */
 public class ScannedToQuantityActivity extends BaseActivity {
-    private static final String TAG = "ScannedToQuantityActivity";
     public static Handler handler;
     private final int locationReqCode = 1010;
     private ActivityScannedToQuantityBinding binding;
