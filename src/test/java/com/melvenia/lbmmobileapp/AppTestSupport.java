@@ -20,11 +20,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.melvenia.lbmmobileapp.views.activitys.LoginActivity;
 import com.melvenia.lbmmobileapp.views.activitys.MainWithMenuActivity;
+import com.melvenia.lbmmobileapp.views.dialogs.CustomProgress;
 import com.melvenia.lbmmobileapp.views.fragments.HomeFragment;
 import com.tapadoo.alerter.Alert;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -123,14 +124,16 @@ public final class AppTestSupport {
     public static void chooseLocation(Activity a, String location) {
         View ed = await(() -> a.findViewById(R.id.ed_location));
         await(() -> {
-            PopupWindow p = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             if (p != null) p.dismiss();
             ed.performClick();
-            p = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             ListView list = p == null || !p.isShowing() ? null : find(p.getContentView(), ListView.class);
             return list != null && list.getAdapter().getCount() > 0 ? list : null;
         });
-        ListView list = find(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        // With a single location the scanner-settings call runs behind a modal progress: a user waits.
+        await(() -> !CustomProgress.getInstance().isShowing());
+        ListView list = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
             if (location.equals(((TextView) row.findViewById(R.id.txt_name)).getText().toString())) {
