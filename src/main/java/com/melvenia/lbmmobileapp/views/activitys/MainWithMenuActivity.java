@@ -316,6 +316,7 @@ public class MainWithMenuActivity extends BaseActivity implements View.OnClickLi
             location = obj.getString("locationname");
             appPref.setStringValue(this, "location", obj.getString("locationname"));
             appPref.setStringValue(this, "locationid", obj.getString("locationid"));
+            AppConstants.getCSForScannerList(this);
             // The screen is switched first and the drawer adapter is rebuilt afterwards.
             changeFragment();
             setDrawerOptions();
