@@ -13,8 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.melvenia.lbmmobileapp.R;
 import com.melvenia.lbmmobileapp.views.activitys.ByProLineReconcileActivity;
 import com.melvenia.lbmmobileapp.views.activitys.ByProductLineActivity;
@@ -35,24 +33,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
-import stubserver.StubServer;
 
 /** Issue 10: physical inventory jobs I1–I4 from the app's start, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class PhysicalInventoryTest {
     private Store store;
 
-    /** One location, so that choosing it at login loads the scanner settings (SQ_ADJUST_ROLE). */
+    /** The seed's several locations: choosing one at login loads the scanner settings (SQ_ADJUST_ROLE). */
     @Before
     public void up() throws Exception {
-        JsonObject dc1 = new JsonObject();
-        dc1.addProperty("locationid", "1");
-        dc1.addProperty("locationname", "DC 1 Nashville TN");
-        JsonArray one = new JsonArray();
-        one.add(dc1);
-        server = StubServer.start(0, seedWith("locations", one));
-        System.setProperty("appupdater.url", server.url());
-        store = server.store();
+        store = startServer().store();
     }
 
     @After
@@ -211,8 +201,11 @@ public class PhysicalInventoryTest {
     }
 
     @Test
-    public void productLineCountsDecimalsInWholeUnitsAndStockCheckRefusesUnknownLocation() {
+    public void productLineAndStockCheckRefuseUnknownLocationAndProductLineCountsDecimalsInWholeUnits() {
         ByProductLineActivity a = open(R.string.module_by_product_line_ppl, ByProductLineActivity.class);
+        scan(a, R.id.br_location, "NOPE");
+        await(() -> "".equals(((AppBarcodeReader) a.findViewById(R.id.br_location)).getText()));
+        assertNull(shadowOf(a).getNextStartedActivity());
         scan(a, R.id.br_location, "LA12");
         ByProLineReconcileActivity r = start(ByProLineReconcileActivity.class, nextStarted(a));
         await(() -> rows(r) == 1);

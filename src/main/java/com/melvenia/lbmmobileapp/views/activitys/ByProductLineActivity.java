@@ -135,7 +135,7 @@ public class ByProductLineActivity extends BaseActivity implements View.OnClickL
                 @Override
                 public void onSuccess(String apiName,String status, String statusCode, JSONObject data) {
                     hideProgress();
-                    if (data!=null){
+                    if (data!=null && statusCode.equals("100")){
                         locationData = new Gson().fromJson(data.toString(), ProLocaFrmBarcode.class);
                         moveToNextScreen();
                     }else {
