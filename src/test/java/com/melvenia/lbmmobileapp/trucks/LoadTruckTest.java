@@ -95,6 +95,22 @@ public class LoadTruckTest {
     }
 
     @Test
+    public void selectedSOsOfOneDriverOnTwoCardsAreAllLoaded() {
+        delivery("803").addProperty("driver", "401");
+        TruckAndDriverListActivity t = openList();
+        row(sos(t, 0), 0).findViewById(R.id.cv_main).performClick();
+        row(sos(t, 1), 0).findViewById(R.id.cv_main).performClick();
+        // A second press (the first question still open) must not queue the cards again.
+        t.findViewById(R.id.btn_right).performClick();
+        t.findViewById(R.id.btn_right).performClick();
+        clickAlertButton(t, t.getString(R.string.yes));
+        assertEquals(t.getString(R.string.items_loaded_successfully), await(() -> alertText(t)));
+        assertEquals("loaded", Store.str(delivery("801"), "status"));
+        assertEquals("loaded", Store.str(delivery("803"), "status"));
+        assertEquals("open", Store.str(delivery("802"), "status"));
+    }
+
+    @Test
     public void soOfAnotherDriverCannotJoinTheSelection() {
         TruckAndDriverListActivity t = openList();
         row(sos(t, 0), 0).findViewById(R.id.cv_main).performClick();

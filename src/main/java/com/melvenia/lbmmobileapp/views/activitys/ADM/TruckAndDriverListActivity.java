@@ -331,20 +331,19 @@ public class TruckAndDriverListActivity extends BaseActivity implements View.OnC
         return solist;
     }
 
-    // Adds the first ADM that has a selected SO to selectedADM
+    // Adds each ADM that has a selected SO to selectedADM, once
     private boolean isSOSelected() {
 
         // selectedADM is not emptied here. Only onNo and clearSelection empty it, so entries from
-        // an earlier press stay in the list. The loop stops at the first ADM that has a selected
-        // SO.
+        // an earlier press stay in the list and are not added again.
         if (filterdAdmlistItems != null) {
-            loop:
             for (AdmlistItem admItem : filterdAdmlistItems) {
                 if (admItem.getSolist() != null) {
                     for (SolistItem soItem : admItem.getSolist()) {
                         if (soItem.isSelected()) {
-                            selectedADM.add(admItem);
-                            break loop;
+                            if (!selectedADM.contains(admItem))
+                                selectedADM.add(admItem);
+                            break;
                         }
                     }
                 }
