@@ -356,10 +356,10 @@ public class ReceivePOByProductActivity extends BaseActivity implements POProduc
                             polistItem.setPonum(value);
                             polistItem.setIprid("");
                             polistItem.setSequenceNo("");
-                            polistItem.setIsAppend("true");
+                            polistItem.setIsAppend("yes");
                             polistItems.add(polistItem);
                             // The last looked-up product is reused with its PO list replaced by
-                            // the single PO typed in, with quantity 0 and isAppend "true".
+                            // the single PO typed in, with quantity 0 and isAppend "yes".
                             getProForProReceiveResponse.setPolist(polistItems);
                             int pos = checkProductExist(getProForProReceiveResponse);
                             // Points the field at the adapter's list, so addOrUpdateProductList

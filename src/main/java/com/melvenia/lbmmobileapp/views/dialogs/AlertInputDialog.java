@@ -92,7 +92,7 @@ public class AlertInputDialog extends Dialog {
                         input.setError("Max " + maxValue + " allowed!");
                     } else {
                         if(yesNoDialogEvents != null)
-                            yesNoDialogEvents.onYes(String.valueOf(qty));
+                            yesNoDialogEvents.onYes(inStr);
                         dismiss();
                     }
                 }
