@@ -35,7 +35,7 @@ final class PutAway {
             JsonObject o = new JsonObject();
             o.addProperty("name", str(t, "name"));
             o.addProperty("plid", str(t, "plid"));
-            o.addProperty("type", "N-PPL");
+            o.addProperty("type", str(t, "type"));
             o.addProperty("barcode", str(t, "barcode"));
             o.addProperty("totalproduct", String.valueOf(products));
             all.add(o);

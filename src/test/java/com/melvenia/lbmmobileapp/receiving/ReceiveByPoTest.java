@@ -43,11 +43,15 @@ public class ReceiveByPoTest {
 
     /** Opens the PO in this row of the PO list and receives it into TOTE-3. */
     static ReceiveByPOProScanActivity openPo(int row, int lines) {
+        return openPo(row, lines, "T3", "TOTE-3");
+    }
+
+    static ReceiveByPOProScanActivity openPo(int row, int lines, String toteBarcode, String toteName) {
         POListActivity list = start(POListActivity.class, receiverMenu(R.string.module_by_po));
         await(() -> rows(list, R.id.rv_received_by_po) == 3);
         row(list, R.id.rv_received_by_po, row).performClick();
         ToteTruckDriverSelectActivity tote = start(ToteTruckDriverSelectActivity.class, nextStarted(list));
-        ReceiveByPOProScanActivity scan = start(ReceiveByPOProScanActivity.class, pickTote(tote, "T3", "TOTE-3"));
+        ReceiveByPOProScanActivity scan = start(ReceiveByPOProScanActivity.class, pickTote(tote, toteBarcode, toteName));
         await(() -> rows(scan, R.id.rv_po_product_list) == lines);
         return scan;
     }
@@ -87,6 +91,17 @@ public class ReceiveByPoTest {
         assertEquals("303", putAway.getStringExtra("toteId"));
         assertEquals(2, received("PO1002", "90021"));
         assertEquals(2, server.store().toteQty(server.store().tote("303"), "1001"));
+    }
+
+    /** A tote whose type is not "N-PPL" (TOTE-2, "PPL") gets the plain success dialog, no put-away prompt. */
+    @Test
+    public void receiveIntoAPplToteShowsThePlainSuccess() {
+        ReceiveByPOProScanActivity scan = openPo(1, 2, "T2", "TOTE-2");
+        scan(scan, R.id.cv_product, "710001");
+        await(() -> "1".equals(rq(scan, 0)));
+        removeRowsAndSave(scan, 1);
+        assertEquals(scan.getString(R.string.po_received), await(() -> alertText(scan)));
+        assertEquals(1, server.store().toteQty(server.store().tote("302"), "1001"));
     }
 
     @Test
