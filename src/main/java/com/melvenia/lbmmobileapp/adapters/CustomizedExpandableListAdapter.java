@@ -92,6 +92,9 @@ public class CustomizedExpandableListAdapter extends BaseExpandableListAdapter {
         });
 
         binding.cbReceive.setOnCheckedChangeListener((compoundButton, checked) -> {
+            // A bind puts the item's own state on the box; only a change by the user acts.
+            if (checked == item.isReceived())
+                return;
             item.setReceived(checked);
             // A received product gets its full open quantity as receiving quantity; unchecking
             // resets it to 0.

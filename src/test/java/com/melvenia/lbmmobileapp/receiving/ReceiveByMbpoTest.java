@@ -10,8 +10,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import com.google.android.material.chip.ChipGroup;
+import com.google.gson.JsonParser;
 import com.melvenia.lbmmobileapp.R;
 import com.melvenia.lbmmobileapp.views.activitys.ReceiveByMBPOActivity;
 import com.melvenia.lbmmobileapp.views.activitys.ReceiveByMBPOListActivity;
@@ -38,8 +40,8 @@ public class ReceiveByMbpoTest {
         stopServer();
     }
 
-    @Test
-    public void receivesAllLinesOfTheMbpoAndBackOrdersTheRest() {
+    /** Scans MB7001, picks TOTE-3 and opens the list of the MB PO's lines. */
+    private static ReceiveByMBPOListActivity openList() {
         ReceiveByMBPOActivity mb = start(ReceiveByMBPOActivity.class, receiverMenu(R.string.receive_by_mb_po));
         await(() -> ((ChipGroup) mb.findViewById(R.id.cg_master_brands)).getChildCount() == 2);
         scan(mb, R.id.cv_barcode, "MB7001");
@@ -58,6 +60,22 @@ public class ReceiveByMbpoTest {
         ExpandableListView elv = list.findViewById(R.id.expandableListViewSample);
         await(() -> elv.getExpandableListAdapter() != null);
         layout(elv);
+        return list;
+    }
+
+    /** The Receiving quantity shown in that list row once it is no longer the one before. */
+    private static String receivingOnceChanged(ExpandableListView elv, int row, String before) {
+        return await(() -> {
+            layout(elv);
+            String shown = ((TextView) elv.getChildAt(row).findViewById(R.id.txt_open_val)).getText().toString();
+            return shown.equals(before) ? null : shown;
+        });
+    }
+
+    @Test
+    public void receivesAllLinesOfTheMbpoAndBackOrdersTheRest() {
+        ReceiveByMBPOListActivity list = openList();
+        ExpandableListView elv = list.findViewById(R.id.expandableListViewSample);
         elv.getChildAt(0).findViewById(R.id.cb_receive_all).performClick();
         idleFor(300);
         layout(elv);
@@ -73,5 +91,24 @@ public class ReceiveByMbpoTest {
         assertEquals(30, received("PO1002", "90021"));
         assertEquals(10, received("PO1002", "90022"));
         assertEquals(30, line("PO1002", "90022").get("qty_backordered").getAsInt());
+    }
+
+    @Test
+    public void aScanAddsWhatWasScannedToOneLine() {
+        // A second PO of MB7001 that also orders product 1001.
+        server.store().section("pos").add(JsonParser.parseString("""
+                {"poid": "5009", "ponumber": "PO1009", "vendorid": "12", "master_brand_po": "MB7001", "created_date": "2026-12-04", "lines": [
+                  {"iprid": "90091", "sequence_no": "1", "productid": "1001", "quantity": 5, "qty_received": 0, "qty_cancelled": 0, "qty_backordered": 0}]}
+                """));
+        ReceiveByMBPOListActivity list = openList();
+        ExpandableListView elv = list.findViewById(R.id.expandableListViewSample);
+        scan(list, R.id.cv_product, "710001I");
+        assertEquals("10", receivingOnceChanged(elv, 1, "0"));
+        scan(list, R.id.cv_product, "710001");
+        assertEquals("11", receivingOnceChanged(elv, 1, "10"));
+        list.findViewById(R.id.btn_right).performClick();
+        assertEquals(list.getString(R.string.mbpo_received_to_putaway), await(() -> alertText(list)));
+        assertEquals(11, received("PO1002", "90021"));
+        assertEquals(0, received("PO1009", "90091"));
     }
 }

@@ -499,7 +499,9 @@ public class ReceiveByMBPOListActivity extends BaseActivity {
             return;
         }
 
-        // Applies one scanned barcode to the lines whose hidden product id matches, ignoring case.
+        // Applies one scanned barcode to the first open line whose hidden product id matches,
+        // ignoring case.
+        poLoop:
         for (PODETAILSItem podetailsItem : poList) {
             if (podetailsItem.getProducts() != null && !podetailsItem.getProducts().isEmpty()) {
                 for (ProductsItem productsItem : podetailsItem.getProducts()) {
@@ -528,9 +530,7 @@ public class ReceiveByMBPOListActivity extends BaseActivity {
                             if(isAllPartsScanned()) {
                                 showAllPartScannedAlert();
                             }
-                            // This break ends only the product loop of the current PO. A matching
-                            // line with open quantity in a later PO also takes the same scan.
-                            break;
+                            break poLoop;
                         }
                     }
                 }
