@@ -179,11 +179,11 @@ final class Receiving {
     // ---- receiving ----
 
     /**
-     * Checks (commit false) or applies (commit true) one received, cancelled or back-ordered
-     * quantity on a PO line; an appended product gets a new line or enlarges its open one, and
-     * received units go into the tote with their lots. Returns an error status or null.
+     * Applies one received, cancelled or back-ordered quantity on a PO line; an appended product
+     * gets a new line or enlarges its open one, and received units go into the tote with their
+     * lots. Returns an error status (having changed nothing) or null.
      */
-    private static String apply(Store s, JsonObject po, JsonObject p, String receiptnum, String type, boolean commit) {
+    private static String apply(Store s, JsonObject po, JsonObject p, String receiptnum, String type) {
         String productid = str(p, "productid");
         int qty = num(p, "scanqty");
         if (s.product(productid) == null || qty < 0) return "101";
@@ -192,7 +192,6 @@ final class Receiving {
         boolean append = str(p, "isappend").equals("true");
         if (l == null && !append || l != null && !str(l, "productid").equals(productid)) return "101";
         if (!append && qty > open(l)) return "104";
-        if (!commit) return null;
         if (l == null) {
             l = new JsonObject();
             l.addProperty("iprid", str(po, "poid") + (lines(po).size() + 1));
@@ -220,11 +219,12 @@ final class Receiving {
         return null;
     }
 
-    /** Checks every line first, so a refused request changes nothing. */
+    /** Applies the whole request to a copy of the data first, so a refused request changes nothing. */
     private static JsonObject receive(Store s, String receiptnum, List<Object[]> items) {
-        for (boolean commit : new boolean[]{false, true})
+        for (Store st : new Store[]{new Store(s.root.deepCopy()), s})
             for (Object[] it : items) {
-                String err = apply(s, (JsonObject) it[0], (JsonObject) it[1], receiptnum, (String) it[2], commit);
+                JsonObject po = (JsonObject) it[0];
+                String err = apply(st, st == s ? po : po(st, str(po, "ponumber")), (JsonObject) it[1], receiptnum, (String) it[2]);
                 if (err != null) return Store.status(err);
             }
         return Store.status("100");

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** R4 receive by master-brand PO, from Home → Receiver → Receive By MB PO. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +62,19 @@ public class ReceiveByMbpoTest {
         await(() -> elv.getExpandableListAdapter() != null);
         layout(elv);
         return list;
+    }
+
+    /** Ticks Receive on the line in that list row, enters the receiving qty and ticks Cancel, then taps Save. */
+    private static void receivePartAndCancelRest(ReceiveByMBPOListActivity list, int row, String qty) {
+        ExpandableListView elv = list.findViewById(R.id.expandableListViewSample);
+        elv.getChildAt(row).findViewById(R.id.cb_receive).performClick();
+        elv.getChildAt(row).findViewById(R.id.txt_open_val).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.input)).setText(qty);
+        d.findViewById(R.id.btnYes).performClick();
+        elv.getChildAt(row).findViewById(R.id.cb_cancel).performClick();
+        idleFor(300);
+        list.findViewById(R.id.btn_right).performClick();
     }
 
     /** The Receiving quantity shown in that list row once it is no longer the one before. */
@@ -110,5 +124,38 @@ public class ReceiveByMbpoTest {
         assertEquals(list.getString(R.string.mbpo_received_to_putaway), await(() -> alertText(list)));
         assertEquals(11, received("PO1002", "90021"));
         assertEquals(0, received("PO1009", "90091"));
+    }
+
+    @Test
+    public void nextNeedsAnMbpoThatWasFound() {
+        ReceiveByMBPOActivity mb = start(ReceiveByMBPOActivity.class, receiverMenu(R.string.receive_by_mb_po));
+        await(() -> ((ChipGroup) mb.findViewById(R.id.cg_master_brands)).getChildCount() == 2);
+        scan(mb, R.id.cv_barcode, "MB9999");
+        assertEquals(mb.getString(R.string.no_records_found), await(() -> alertText(mb)));
+        mb.findViewById(R.id.btn_right).performClick();
+        assertNull(shadowOf(mb).getNextStartedActivity());
+        assertEquals("Please scan Master Brand PO#", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void receivesPartOfAPartlyReceivedLineAndCancelsTheRest() {
+        line("PO1002", "90022").addProperty("qty_received", 10);
+        ReceiveByMBPOListActivity list = openList();
+        receivePartAndCancelRest(list, 2, "10");
+        assertEquals(list.getString(R.string.mbpo_received_to_putaway), await(() -> alertText(list)));
+        assertEquals(20, received("PO1002", "90022"));
+        assertEquals(20, line("PO1002", "90022").get("qty_cancelled").getAsInt());
+    }
+
+    @Test
+    public void aRefusedReceiptChangesNothing() {
+        line("PO1002", "90022").addProperty("qty_received", 10);
+        ReceiveByMBPOListActivity list = openList();
+        // Meanwhile 5 more are received elsewhere: 25 open, less than the 10 + 20 sent.
+        line("PO1002", "90022").addProperty("qty_received", 15);
+        receivePartAndCancelRest(list, 2, "10");
+        assertEquals("Something went wrong!", await(() -> alertText(list)));
+        assertEquals(15, received("PO1002", "90022"));
+        assertEquals(0, line("PO1002", "90022").get("qty_cancelled").getAsInt());
     }
 }

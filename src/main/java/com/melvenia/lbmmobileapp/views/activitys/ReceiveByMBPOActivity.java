@@ -379,9 +379,9 @@ public class ReceiveByMBPOActivity extends BaseActivity implements View.OnClickL
     }
 
     public void clearMbpo() {
-        // Sets an empty string rather than null and blanks the shown MBPO, so the next scan is
-        // routed to the MBPO lookup again.
-        mbPONumber = "";
+        // Sets null, as reset does, and blanks the shown MBPO, so Next stays blocked and the next
+        // scan is routed to the MBPO lookup again.
+        mbPONumber = null;
         binding.brMasterBarandPo.setText(mbPONumber);
     }
 

@@ -320,14 +320,14 @@ public class ReceiveByMBPOListActivity extends BaseActivity {
                     product.setTempscanqty(productItem.getReceivingQty());
 
                     // A received line that is also cancelled or back-ordered yields a second entry
-                    // for the remainder. For example, qty 10 with receiving qty 6 sends receive 6
+                    // for the remainder. For example, open 10 with receiving qty 6 sends receive 6
                     // plus cancel or backorder 4. Cancel wins when both flags are set, and that
                     // entry is added before the receive entry.
                     if(productItem.isCancelled() || productItem.isBackOrder()) {
                         Product cbProduct = new Product(productItem, toteId, plType);
                         cbProduct.setRequestType(productItem.isCancelled() ? "cancel" : "backorder"); // receive, backorder, cancel
-                        cbProduct.setScanqty(productItem.getQty() - productItem.getReceivingQty());
-                        cbProduct.setTempscanqty(productItem.getQty() - productItem.getReceivingQty());
+                        cbProduct.setScanqty(productItem.getOpenqty() - productItem.getReceivingQty());
+                        cbProduct.setTempscanqty(productItem.getOpenqty() - productItem.getReceivingQty());
                         productListRequest.add(cbProduct);
                     }
                     productListRequest.add(product);
