@@ -46,8 +46,10 @@ public class AdapterADM extends RecyclerView.Adapter<AdapterADM.ADMHolder> {
         final AdmlistItem model = list.get(position);
         holder.binding.setModel(model);
         // Every bind sets the hide flag on all of this row's SOs back to true.
-        for (SolistItem solistItem:model.getSolist()){
-            solistItem.setHideProduct(true);
+        if (model.getSolist() != null) {
+            for (SolistItem solistItem:model.getSolist()){
+                solistItem.setHideProduct(true);
+            }
         }
         // A new child adapter is built on each bind. position is the row's index at bind time, not
         // at click time.
@@ -106,11 +108,13 @@ public class AdapterADM extends RecyclerView.Adapter<AdapterADM.ADMHolder> {
         @Override
         public void onClick(View v) {
             // The expand icon only toggles the flag. Any other click reports the row with a null
-            // item.
+            // item. A click on a row that has no adapter position is ignored.
+            int adapterPosition = getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) return;
             if (v == binding.ivExpand) {
-                list.get(getAdapterPosition()).setExpand(!list.get(getAdapterPosition()).isExpand());
+                list.get(adapterPosition).setExpand(!list.get(adapterPosition).isExpand());
             } else {
-                onAdapterItemClicked.onClicked(getAdapterPosition(), null);
+                onAdapterItemClicked.onClicked(adapterPosition, null);
             }
         }
 
