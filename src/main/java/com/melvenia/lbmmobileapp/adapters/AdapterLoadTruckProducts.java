@@ -76,6 +76,7 @@ public class AdapterLoadTruckProducts extends RecyclerView.Adapter<AdapterLoadTr
         // position is captured at bind time and goes out with ACTION_UPDATE.
         holder.binding.edSq.setOnClickListener(view -> adapterItemClicked.onClicked(-1, position, list.get(position), ACTION_UPDATE));
         holder.binding.executePendingBindings();
+        holder.addTextWatcher();
     }
 
     @Override
