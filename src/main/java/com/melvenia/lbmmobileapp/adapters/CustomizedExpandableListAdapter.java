@@ -208,11 +208,13 @@ public class CustomizedExpandableListAdapter extends BaseExpandableListAdapter {
 
         this.finalBinding = binding;
 
-        binding.cvToteDropdown.setOnClickListener(v -> showListPopupWindow(v, listPosition, finalBinding.txtToteName));
+        binding.cvToteDropdown.setOnClickListener(v -> showListPopupWindow(v, listPosition, binding.txtToteName));
         // The three "all" checkboxes exclude each other. Unchecking also cascades, clearing the
         // flag on every product.
         binding.cbCancelAll.setOnCheckedChangeListener((compoundButton, checked) -> {
             if (!item.getListenCheckChange())
+                return;
+            if (checked == item.isCancelledAll())
                 return;
             if (checked) {
                 binding.cbReceiveAll.setChecked(false);
@@ -226,6 +228,9 @@ public class CustomizedExpandableListAdapter extends BaseExpandableListAdapter {
 
         binding.cbReceiveAll.setOnCheckedChangeListener((compoundButton, checked) -> {
             if (!item.getListenCheckChange())
+                return;
+            // A bind that puts the group's own state on the box changes nothing.
+            if (checked == item.isReceivedAll())
                 return;
             if (checked) {
                 binding.cbCancelAll.setChecked(false);
@@ -243,6 +248,8 @@ public class CustomizedExpandableListAdapter extends BaseExpandableListAdapter {
 
         binding.cbBackOrderAll.setOnCheckedChangeListener((compoundButton, checked) -> {
             if (!item.getListenCheckChange())
+                return;
+            if (checked == item.getBackOrderAll())
                 return;
             if (checked) {
                 binding.cbReceiveAll.setChecked(false);
