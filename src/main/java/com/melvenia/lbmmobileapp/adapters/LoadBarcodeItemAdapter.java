@@ -185,7 +185,9 @@ public class LoadBarcodeItemAdapter extends RecyclerView.Adapter<LoadBarcodeItem
                 changeHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        verifyBarcode(getAdapterPosition(), editable.toString());
+                        int position = getAdapterPosition();
+                        if (position != RecyclerView.NO_POSITION)
+                            verifyBarcode(position, editable.toString());
                     }
                 }, 250L);
             }
