@@ -182,7 +182,7 @@ public class MultiMoveToAdapter extends RecyclerView.Adapter<MultiMoveToAdapter.
     }
 
     /**
-     * Empty input means 0. Input that Integer.parseInt cannot read is ignored, and the dialog
+     * Empty input means 0. Input that Double.parseDouble cannot read is ignored, and the dialog
      * still closes.
      */
     private void performActionDone(AlertDialog alertDialog, String RQ, int position, double qty) {
@@ -191,7 +191,7 @@ public class MultiMoveToAdapter extends RecyclerView.Adapter<MultiMoveToAdapter.
             if (RQ.equals("")) {
                 qty_new = 0;
             } else {
-                qty_new = Integer.parseInt(RQ);
+                qty_new = (int) Double.parseDouble(RQ);
             }
             setRQOnPosition(qty_new, position);
         } catch (Exception e) {
