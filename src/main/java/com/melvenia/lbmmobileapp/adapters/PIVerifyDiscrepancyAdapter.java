@@ -261,7 +261,14 @@ public class PIVerifyDiscrepancyAdapter extends RecyclerView.Adapter<PIVerifyDis
      */
     private void performActionDone(AlertDialog alertDialog, String RQ, int position) {
         // The dialog shows and accepts decimal text, so parse as double before truncating
-        setRQOnPosition(RQ.equals("") ? 0 : (int) Double.parseDouble(RQ), position);
+        int value;
+        try {
+            value = RQ.equals("") ? 0 : (int) Double.parseDouble(RQ);
+        } catch (NumberFormatException e) {
+            // Partial text such as "." is not a number and stores 0, as empty input does
+            value = 0;
+        }
+        setRQOnPosition(value, position);
         alertDialog.dismiss();
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             AppConstants.hideKeyboard(context);
