@@ -189,6 +189,7 @@ public class PickBySOProductsAdapter extends RecyclerView.Adapter<PickBySOProduc
 
 
         } catch (Exception ex) {
+            AppConstants.displayMsg(context, "Invalid quantity", "", "", true);
         }
         alertDialog.dismiss();
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
