@@ -81,8 +81,9 @@ public class PpvListAdapter extends RecyclerView.Adapter<PpvListAdapter.MyViewHo
         pendingInspectionListItemBinding.setData(currentItem);
         pendingInspectionListItemBinding.clMain.setOnClickListener(v -> {
             // Taps do nothing when no listener was given.
-            if (commonClickListener != null)
-                commonClickListener.onClick(position, currentItem);
+            int adapterPosition = holder.getAdapterPosition();
+            if (commonClickListener != null && adapterPosition != RecyclerView.NO_POSITION)
+                commonClickListener.onClick(adapterPosition, currentItem);
         });
     }
 
