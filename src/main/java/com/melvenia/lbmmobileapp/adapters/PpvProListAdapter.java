@@ -214,11 +214,17 @@ public class PpvProListAdapter extends RecyclerView.Adapter<PpvProListAdapter.My
 
     /**
      * An action of "" marks a quantity change, as opposed to "open". Empty or non-integer text
-     * makes parseInt throw before the dismiss, so the listener is not called.
+     * is rejected before the dismiss, so the listener is not called.
      */
     private void performActionDone(AlertDialog alertDialog, String RQ, int position, int qty) {
 
-        clickWithActionListener.onClick(position, "", ppvsoproductlistItem.get(position), Integer.parseInt(RQ));
+        int rq;
+        try {
+            rq = Integer.parseInt(RQ);
+        } catch (NumberFormatException e) {
+            return;
+        }
+        clickWithActionListener.onClick(position, "", ppvsoproductlistItem.get(position), rq);
 
         alertDialog.dismiss();
         // The keyboard is hidden after a delay, once the dialog has gone.
