@@ -189,12 +189,18 @@ public class PpvProductListAdapter extends RecyclerView.Adapter<PpvProductListAd
     }
 
     /**
-     * An action of "" marks a quantity change. The text is parsed with parseInt, so empty text or
-     * a value such as "2.5" throws NumberFormatException before the dismiss.
+     * An action of "" marks a quantity change. The text is passed on as a decimal; empty text or
+     * a lone "." is rejected before the dismiss, so the listener is not called.
      */
     private void performActionDone(AlertDialog alertDialog, String RQ, int position, double qty) {
 
-        clickWithActionListener.onClick(position, "", ppvsoproductlistItem.get(position), Integer.parseInt(RQ));
+        double rq;
+        try {
+            rq = Double.parseDouble(RQ);
+        } catch (NumberFormatException e) {
+            return;
+        }
+        clickWithActionListener.onClick(position, "", ppvsoproductlistItem.get(position), rq);
 
         alertDialog.dismiss();
         new Handler(Looper.getMainLooper()).postDelayed(() -> AppConstants.hideKeyboard(context), 250);
