@@ -126,12 +126,17 @@ public class ProListByLocationAdapter extends RecyclerView.Adapter<ProListByLoca
 
     /**
      * The text is parsed as a double and then truncated, so "3.7" gives 3 and "" gives 0.
-     * Non-numeric text throws NumberFormatException. A value above getTotalAvailable shows an
+     * Non-numeric text keeps the row's previous MQ. A value above getTotalAvailable shows an
      * alert and keeps the row's previous MQ. The selected flag follows mq > 0.
      */
     private void manageMQData(String s, int adapterPosition) {
         int miscRQ = productdetailItemList.get(adapterPosition).getTotalAvailable();
-        int mq = (int) (s.equals("") ? 0 : Double.parseDouble("" + s));
+        int mq;
+        try {
+            mq = (int) (s.equals("") ? 0 : Double.parseDouble("" + s));
+        } catch (NumberFormatException e) {
+            mq = productdetailItemList.get(adapterPosition).getMq();
+        }
         if (miscRQ < mq) {
             displayNotFoundAlert(context.getString(R.string.grater_qty_move));
             mq = productdetailItemList.get(adapterPosition).getMq();
