@@ -125,8 +125,8 @@ public class ReceivByProductAdapter extends RecyclerView.Adapter<ReceivByProduct
         });
         holder.binding.cvMain.setOnClickListener(view -> {
             // Only reports the toggled state. The listener decides whether to change the
-            // selection, and position is the one captured when the row was bound.
-            poProductListEvents.onProductClick(position, !model.isSelected());
+            // selection, and position is the row's current adapter position.
+            poProductListEvents.onProductClick(holder.getAdapterPosition(), !model.isSelected());
         });
 
         holder.binding.txtTitleSnPresent.setVisibility(model.getHasSerialNumber().toLowerCase().equals("false") ? View.GONE : View.VISIBLE);
