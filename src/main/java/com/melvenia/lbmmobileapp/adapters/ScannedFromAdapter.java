@@ -167,6 +167,7 @@ public class ScannedFromAdapter extends RecyclerView.Adapter<ScannedFromAdapter.
             }
             setRQOnPosition(qty_new, position);
         } catch (Exception ignored) {
+            AppConstants.displayMsg(context, "Invalid quantity", "", "", true);
         }
         alertDialog.dismiss();
         // The keyboard is hidden after the dialog is gone, not while it is closing.
