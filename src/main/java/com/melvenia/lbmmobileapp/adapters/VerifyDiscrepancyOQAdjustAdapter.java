@@ -61,6 +61,8 @@ public class VerifyDiscrepancyOQAdjustAdapter extends RecyclerView.Adapter<Verif
         holder.txt_oq.setText(""+jsonArray.get(position).getOrderqty());
         holder.txt_rq.setText(""+jsonArray.get(position).getScanqty());
 
+        holder.chk.setOnCheckedChangeListener(null);
+        holder.chk.setChecked(product.getScanqty()-product.getOrderqty()==0);
         holder.chk.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
