@@ -59,6 +59,9 @@ public class VerifyDiscrepancyRQtoOQAdapter extends RecyclerView.Adapter<VerifyD
         holder.txt_oq.setText(""+jsonArray.get(position).getOrderqty());
         holder.txt_rq.setText(""+jsonArray.get(position).getScanqty());
 
+        holder.chk.setOnCheckedChangeListener(null);
+        holder.chk.setChecked(jsonArray.get(position).getScanqty() - jsonArray.get(position).getOrderqty() == 0);
+
         holder.chk.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
