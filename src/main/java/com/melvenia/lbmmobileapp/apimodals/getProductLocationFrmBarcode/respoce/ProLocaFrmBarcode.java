@@ -52,6 +52,7 @@ public class ProLocaFrmBarcode implements Parcelable {
         zoneid = in.readInt();
         zonename = in.readString();
         locationType = in.readString();
+        locationMainType = in.readString();
         products = in.createTypedArrayList(ProLocaFrmBarcodeItem.CREATOR);
         status = in.readString();
     }
@@ -166,6 +167,7 @@ public class ProLocaFrmBarcode implements Parcelable {
         dest.writeInt(zoneid);
         dest.writeString(zonename);
         dest.writeString(locationType);
+        dest.writeString(locationMainType);
         // writeTypedList stores a count and then each item. The reader depends on
         // createTypedArrayList with the matching CREATOR.
         dest.writeTypedList(products);
