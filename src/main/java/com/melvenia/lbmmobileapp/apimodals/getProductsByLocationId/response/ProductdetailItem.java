@@ -120,9 +120,9 @@ public class ProductdetailItem extends BaseObservable implements Parcelable {
 		if (AppConstants.isEmptyOrNull(mq)) {
 			this.mq = 0;
 		} else {
-			// Only whole-number text is accepted. Integer.parseInt throws NumberFormatException on
-			// input such as "2.5" or "abc".
-			this.mq = Integer.parseInt(mq);
+			// Whole-number and decimal text is accepted. Double.parseDouble throws
+			// NumberFormatException on input such as "abc".
+			this.mq = Double.parseDouble(mq);
 		}
 		// generated binding id of the bound property
 		notifyPropertyChanged(18);
