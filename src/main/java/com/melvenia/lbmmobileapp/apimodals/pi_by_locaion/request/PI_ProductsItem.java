@@ -2,6 +2,8 @@ package com.melvenia.lbmmobileapp.apimodals.pi_by_locaion.request;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Objects;
+
 public class PI_ProductsItem {
 
     @SerializedName("linecode")
@@ -63,18 +65,25 @@ public class PI_ProductsItem {
     }
 
     /**
-     * Equal only when all five fields match. The other item's linecode, productid, productnum and
-     * barcode are dereferenced, so they must be non-null. qoh is compared with ==, so NaN never
-     * matches and 0.0 equals -0.0.
+     * Equal only when all five fields match. The string fields may be null, and two nulls match.
+     * qoh is compared with ==, so NaN never matches and 0.0 equals -0.0.
      */
     @Override
     public boolean equals(Object obj) {
         if ((obj instanceof PI_ProductsItem) == true) {
             PI_ProductsItem item = (PI_ProductsItem) obj;
-            return item.linecode.equals(linecode) && item.productid.equals(productid) && item.productnum.equals(productnum)
-                    && item.qoh == qoh && item.barcode.equals(barcode);
+            return Objects.equals(item.linecode, linecode) && Objects.equals(item.productid, productid) && Objects.equals(item.productnum, productnum)
+                    && item.qoh == qoh && Objects.equals(item.barcode, barcode);
         } else {
             return false;
         }
+    }
+
+    /**
+     * qoh is left out so that 0.0 and -0.0, which are equal, hash alike.
+     */
+    @Override
+    public int hashCode() {
+        return Objects.hash(linecode, productid, productnum, barcode);
     }
 }
