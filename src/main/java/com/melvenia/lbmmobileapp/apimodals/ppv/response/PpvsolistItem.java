@@ -208,10 +208,9 @@ public class PpvsolistItem implements Parcelable{
 		this.salesorderid = source.readString();
 		this.lockstatus = source.readString();
 		this.totalshipqty = source.readString();
-		this.buyoutautoreceive = source.readParcelable(Object.class.getClassLoader());
-		this.ppvSoId = source.readParcelable(Object.class.getClassLoader());
 		this.salesorderNo = source.readString();
 		this.createdtime = source.readString();
+		this.masterBrandPo = source.readString();
 	}
 
 	/**
