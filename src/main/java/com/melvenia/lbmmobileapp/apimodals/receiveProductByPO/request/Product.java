@@ -173,6 +173,7 @@ public class Product implements Parcelable {
         // Yields null, not an empty list, if the writer had a null lotData.
         lotData = in.createTypedArrayList(LotDataItem.CREATOR);
         requestType = in.readString();
+        pltype = in.readString();
 
         // Written last, so these two must stay the final reads.
         driver_id=in.readString();
@@ -246,6 +247,7 @@ public class Product implements Parcelable {
         // A null lotData is written as a null list and read back as null.
         dest.writeTypedList(lotData);
         dest.writeString(requestType);
+        dest.writeString(pltype);
         dest.writeString(driver_id);
         dest.writeString(truck_id);
 
