@@ -31,13 +31,14 @@ public class AppPref {
 
     /**
      * The first call creates the instance. Later calls keep it and only swap the stored context,
-     * so the overloads without a context argument use whichever context was passed last.
+     * so the overloads without a context argument use the application context of whichever
+     * context was passed last.
      */
     public static AppPref getInstance(Context context) {
         if (instance == null) {
-            instance = new AppPref(context);
+            instance = new AppPref(context.getApplicationContext());
         } else {
-            instance.mContext = context;
+            instance.mContext = context.getApplicationContext();
         }
         return instance;
     }
