@@ -347,6 +347,7 @@ public class Utils {
             endDateStr = df.format(lastDateOfPreviousMonth);
         } else if (position == 3) {//week
 
+            calendar.setFirstDayOfWeek(Calendar.SUNDAY);
             calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);//start date as  Sunday
             startDateStr = df.format(calendar.getTime());
             calendar.add(Calendar.DATE, 6);//add six more days
@@ -354,6 +355,7 @@ public class Utils {
 
         } else if (position == 4) {//previous week
 
+            calendar.setFirstDayOfWeek(Calendar.SUNDAY);
             calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
             calendar.add(Calendar.DATE, -7);
             ArrayList<String> listDate = new ArrayList<>();
