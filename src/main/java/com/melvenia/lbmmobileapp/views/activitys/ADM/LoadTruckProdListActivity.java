@@ -418,6 +418,9 @@ public class LoadTruckProdListActivity extends BaseActivity implements View.OnCl
         } else {
             deselectAll();
         }
+        if (adapterLoadTruckProducts != null) {
+            adapterLoadTruckProducts.notifyDataSetChanged();
+        }
     }
 
     /**
@@ -579,8 +582,8 @@ public class LoadTruckProdListActivity extends BaseActivity implements View.OnCl
         alertDialog.setCancelable(false);
         // The dropdowns use whatever the driver and truck requests have stored by the time this
         // dialog opens.
-        alertBinding.atDrivers.setAdapter(new ArrayAdapter<>(LoadTruckProdListActivity.this, android.R.layout.simple_dropdown_item_1line, driverlistItems));
-        alertBinding.atTrucks.setAdapter(new ArrayAdapter<>(LoadTruckProdListActivity.this, android.R.layout.simple_dropdown_item_1line, trucklistItems));
+        alertBinding.atDrivers.setAdapter(new ArrayAdapter<>(LoadTruckProdListActivity.this, android.R.layout.simple_dropdown_item_1line, driverlistItems != null ? driverlistItems : new ArrayList<DriverlistItem>()));
+        alertBinding.atTrucks.setAdapter(new ArrayAdapter<>(LoadTruckProdListActivity.this, android.R.layout.simple_dropdown_item_1line, trucklistItems != null ? trucklistItems : new ArrayList<TrucklistItem>()));
         alertBinding.atTrucks.setOnItemClickListener((parent, view, position1, id) -> {
             selectedTruck = (TrucklistItem) parent.getItemAtPosition(position1);
             alertBinding.tiTrucks.setError(null);
