@@ -117,6 +117,8 @@ public class LoadTruckSOListActivity extends BaseActivity implements View.OnClic
                 item.setSelected(!item.isSelected());
                 // An SO counts as selected exactly when at least one of its products is selected.
                 filterdSOlistItems.get(so_index).setSelected(isAnyProductSelected(so_index));
+                if (!filterdSOlistItems.get(so_index).isSelected())
+                    updateSelectAllCheck();
             } else if (what == 1) {
                 updateRQ(item, so_index, p_index);
             }
@@ -406,8 +408,10 @@ public class LoadTruckSOListActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mHandler.removeCallbacks(null);
-        mHandler = null;
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+            mHandler = null;
+        }
     }
 
     @Override
@@ -498,6 +502,7 @@ public class LoadTruckSOListActivity extends BaseActivity implements View.OnClic
             @Override
             public void onFail(String error) {
                 hideProgress();
+                AppConstants.displayDefaultAlert(LoadTruckSOListActivity.this, error);
             }
         });
     }
@@ -526,6 +531,7 @@ public class LoadTruckSOListActivity extends BaseActivity implements View.OnClic
         alertBinding.btnSave.setOnClickListener(v -> {
             alertDialog.cancel();
             productItem.setSelected(true);
+            filterdSOlistItems.get(so_index).setSelected(true);
             // Rows are per SO, so the whole SO row is redrawn to show the product change.
             adapter.notifyItemChanged(so_index);
         });
@@ -557,9 +563,11 @@ public class LoadTruckSOListActivity extends BaseActivity implements View.OnClic
         alertDialog.setCancelable(false);
 
         ArrayAdapter<DriverlistItem> driversAdapter = new ArrayAdapter<>(this,
-                android.R.layout.simple_dropdown_item_1line, driverlistItems);
+                android.R.layout.simple_dropdown_item_1line,
+                driverlistItems != null ? driverlistItems : new ArrayList<>());
         ArrayAdapter<TrucklistItem> trucksAdapter = new ArrayAdapter<>(this,
-                android.R.layout.simple_dropdown_item_1line, trucklistItems);
+                android.R.layout.simple_dropdown_item_1line,
+                trucklistItems != null ? trucklistItems : new ArrayList<>());
         alertBinding.atDrivers.setAdapter(driversAdapter);
         alertBinding.atTrucks.setAdapter(trucksAdapter);
 
@@ -844,7 +852,7 @@ public class LoadTruckSOListActivity extends BaseActivity implements View.OnClic
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             setResult(RESULT_CANCELED);
             finish();
         }
