@@ -310,6 +310,7 @@ public class TruckAndDriverListActivity extends BaseActivity implements View.OnC
                         // On No, the selection is dropped, so the next press rebuilds it from the
                         // SO checkboxes.
                         selectedADM.clear();
+                        selectedADMPosition = 0;
                     }
                 })
                 .show();
@@ -334,8 +335,11 @@ public class TruckAndDriverListActivity extends BaseActivity implements View.OnC
     // Adds each ADM that has a selected SO to selectedADM, once
     private boolean isSOSelected() {
 
-        // selectedADM is not emptied here. Only onNo and clearSelection empty it, so entries from
-        // an earlier press stay in the list and are not added again.
+        // selectedADM is emptied here only while no chain is in progress, so it is rebuilt from the
+        // SO checkboxes. During a chain, entries from an earlier press stay in the list and are not
+        // added again.
+        if (selectedADMPosition == 0)
+            selectedADM.clear();
         if (filterdAdmlistItems != null) {
             for (AdmlistItem admItem : filterdAdmlistItems) {
                 if (admItem.getSolist() != null) {
@@ -471,6 +475,7 @@ public class TruckAndDriverListActivity extends BaseActivity implements View.OnC
             @Override
             public void onFail(String error) {
                 hideProgress();
+                AppConstants.displayDefaultAlert(TruckAndDriverListActivity.this, error);
             }
         });
     }
