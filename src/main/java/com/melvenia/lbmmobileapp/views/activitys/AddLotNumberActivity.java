@@ -376,6 +376,7 @@ public class AddLotNumberActivity extends BaseActivity implements View.OnClickLi
                 }
             });
         });
+        executor.shutdown();
 
     }
 }
