@@ -213,12 +213,14 @@ public class AddLotNumberForProductActivity extends BaseActivity implements View
                     adapterLotNumber.lockDeletableForProduct(poNum);
 
                     // pos must move first: updateHeaderDetails reloads the current product fields
-                    // that enableDisableBtn and openLotNumberDialog then read.
+                    // that enableDisableBtn and the lot lookup then read.
                     pos++;
                     updateHeaderDetails();
 
                     enableDisableBtn();
-                    openLotNumberDialog();
+                    isAutoLotNumber = false;
+                    highestLotNo = -1;
+                    getAutoLotNumber(currentProductId);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -375,7 +377,8 @@ public class AddLotNumberForProductActivity extends BaseActivity implements View
      * Builds the request from stored login values and the product id, calls the service off the
      * main thread and handles the reply on it. Status "100" switches to auto mode with the
      * server's highest lot number and opens the dialog. "122" switches to manual mode and shows
-     * the server error. Any other status switches to manual mode with no message.
+     * the server error. Any other status switches to manual mode with no message. In manual mode
+     * the dialog opens only for a later product, not the first.
      */
     public void getAutoLotNumber(String productId) throws JSONException {
 
@@ -430,6 +433,8 @@ public class AddLotNumberForProductActivity extends BaseActivity implements View
                                 isAutoLotNumber = false;
 
                             }
+                            // A later product (after Next Product) gets the dialog in manual mode too.
+                            if (!isAutoLotNumber && pos > 0) openLotNumberDialog();
 
                         } else {
                             AppConstants.displayDefaultAlert(this, getResources().getString(R.string.SomethingWentWrong));
@@ -440,9 +445,11 @@ public class AddLotNumberForProductActivity extends BaseActivity implements View
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    AppConstants.displayDefaultAlert(this, getResources().getString(R.string.SomethingWentWrong));
                 }
             });
         });
+        executor.shutdown();
     }
 
 
