@@ -137,8 +137,10 @@ public class DashboardMetricActivity extends BaseActivity implements SwipeRefres
                 List<DriverlistItem> temp = new ArrayList<>();
                 for (int i = 0; i < list.size(); i++) {
                     // Matches "first last" from the first info entry, ignoring case, so "ann"
-                    // matches "Ann Lee". Any exception, such as a driver with no info entry, is
-                    // caught and leaves the shown rows unchanged.
+                    // matches "Ann Lee". A driver with no info entry is skipped.
+                    if (list.get(i).getInfo() == null || list.get(i).getInfo().isEmpty()) {
+                        continue;
+                    }
                     String name = list.get(i).getInfo().get(0).getFirstName() + " " + list.get(i).getInfo().get(0).getLastName();
 
                     if (name.toLowerCase().contains(searchText.toLowerCase())) {
@@ -228,6 +230,7 @@ public class DashboardMetricActivity extends BaseActivity implements SwipeRefres
                 public void onSuccess(String apiName, String code, String apiOid, JSONObject jsonObj) {
                     hideProgress();
                     binding.swipeContainer.setRefreshing(false);
+                    isLoading = false;
                     if (jsonObj != null) {
                         GetDriversReportsResponse obj = new Gson().fromJson(jsonObj.toString(), GetDriversReportsResponse.class);
                         Logger.e("fnGetDriversReports", "fnGetDriversReports=>" + obj.toString());
@@ -248,6 +251,8 @@ public class DashboardMetricActivity extends BaseActivity implements SwipeRefres
                 @Override
                 public void onFail(String error) {
                     hideProgress();
+                    binding.swipeContainer.setRefreshing(false);
+                    isLoading = false;
                 }
             });
 
