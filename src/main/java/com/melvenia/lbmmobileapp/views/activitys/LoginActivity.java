@@ -130,7 +130,6 @@ public class LoginActivity extends BaseActivity {
                                     AppConstants.displayDefaultAlert(LoginActivity.this, "Invalid Credential");
                                 } else if(loginResponce.getJSONObject("fnAuthenticateUser").getJSONObject("response").getJSONObject("data").getString("status").equals("100")) {
 
-                                    appPref.setBooleanValue(activity, "islogin", true);
                                     appPref.setBooleanValue(this, "isremember", binding.ckbIsRemember.isChecked());
                                     appPref.setStringValue(this, "username", binding.edUsername.getText().toString());
                                     appPref.setStringValue(this, "password", binding.edPassword.getText().toString());
@@ -140,12 +139,18 @@ public class LoginActivity extends BaseActivity {
                                     appPref.setStringValue(this, "userid", loginResponce.getJSONObject("fnAuthenticateUser").getJSONObject("response").getJSONObject("data").getString("userid"));
                                     appPref.setStringValue(this, "licensekey", loginResponce.getJSONObject("fnAuthenticateUser").getJSONObject("response").getJSONObject("data").getString("licensekey") != null ? loginResponce.getJSONObject("fnAuthenticateUser").getJSONObject("response").getJSONObject("data").getString("licensekey") : "");
 
+                                    appPref.setBooleanValue(activity, "islogin", true);
                                     startActivity(new Intent(activity, MainWithMenuActivity.class));
                                     finish();
+                                } else {
+                                    AppConstants.displayDefaultAlert(activity, getResources().getString(R.string.SomethingWentWrong));
                                 }
+                            } else {
+                                AppConstants.displayDefaultAlert(activity, getResources().getString(R.string.SomethingWentWrong));
                             }
                         }catch (Exception e){
                             e.printStackTrace();
+                            AppConstants.displayDefaultAlert(activity, getResources().getString(R.string.SomethingWentWrong));
                         }
                     }
                 else {
@@ -153,6 +158,7 @@ public class LoginActivity extends BaseActivity {
                 }
             });
         });
+        executor.shutdown();
     }
 
 
