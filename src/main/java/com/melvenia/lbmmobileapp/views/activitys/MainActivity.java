@@ -44,6 +44,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     ConstraintLayout clMenu,clLogout;
     private final int drawerGravity = Gravity.START;
     private DrawerOptionsAdapter drawerOptionsAdapter;
+    private DrawerLayout.DrawerListener drawerListener;
     private ActivityMainBinding binding;
     CardView cvLocationName;
     TextView txtLocationName,txtUsername,txt_version;
@@ -130,7 +131,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         binding.lstOptions.setItemAnimator(null);
         binding.lstOptions.setAdapter(drawerOptionsAdapter);
 
-        drawer.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+        if (drawerListener != null) drawer.removeDrawerListener(drawerListener);
+        drawerListener = new DrawerLayout.SimpleDrawerListener() {
             @Override
             public void onDrawerOpened(View drawerView) {
                 super.onDrawerOpened(drawerView);
@@ -146,7 +148,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             public void onDrawerClosed(View drawerView) {
                 super.onDrawerClosed(drawerView);
             }
-        });
+        };
+        drawer.addDrawerListener(drawerListener);
 
         binding.cvLocationName.setOnClickListener(view -> {
             replaceFragment(LocationFragment.newInstance());
