@@ -456,6 +456,11 @@ public class PIReconcileProductActivity extends BaseActivity implements View.OnC
 
     public void getLocation(String barcode) {
         try {
+            // A location is only meaningful for a product, so the product has to be scanned first.
+            if (productData == null) {
+                AppConstants.displayDefaultAlert(this, getString(R.string.scan_product_first));
+                return;
+            }
 
             // A location that matches an existing row is settled locally, with no server call.
             // This uses productData, which the location button requires to be set first.
