@@ -99,13 +99,17 @@ public class PIStockCheckSearchActivity extends BaseActivity {
                 hideProgress();
                 if (data != null && statusCode.equals("100")) {
                     adapter.updateItems(new Gson().fromJson(data.toString(), ProductsByLocIDData.class).getProductdetail());
-                    manageNoData();
+                } else {
+                    adapter.updateItems(new ArrayList<>());
                 }
+                manageNoData();
             }
 
             @Override
             public void onFail(String error) {
                 hideProgress();
+                adapter.updateItems(new ArrayList<>());
+                manageNoData();
                 AppConstants.displayDefaultAlert(PIStockCheckSearchActivity.this, error);
             }
         });
