@@ -58,6 +58,7 @@ public class POListActivity extends BaseActivity implements SwipeRefreshLayout.O
     int recordperpage = 150;
     int totalNumberOfRecord = 0;
     boolean isLoading = false;
+    int requestSeq = 0;
     /**
      * This is static so other screens can post message 9 to force a reload. It is cleared in
      * finish(), so it only holds a value while this screen is open.
@@ -98,15 +99,14 @@ public class POListActivity extends BaseActivity implements SwipeRefreshLayout.O
     }
 
     /**
-     * Both counters are reset before the isLoading check. A zero totalNumberOfRecord tells
-     * onSuccess to replace the list instead of appending to it. If a request is already in flight,
-     * no new one is sent.
+     * Both counters are reset first. A zero totalNumberOfRecord tells onSuccess to replace the
+     * list instead of appending to it. A request already in flight is superseded, and its response
+     * is ignored.
      */
     public void refreshInitCall(boolean isProgress) {
         currentpage = 1;
         totalNumberOfRecord = 0;
-        if (!isLoading)
-            fnGetPOSTReceiveList(isProgress);
+        fnGetPOSTReceiveList(isProgress);
     }
 
     @Override
@@ -302,15 +302,16 @@ public class POListActivity extends BaseActivity implements SwipeRefreshLayout.O
             poListData.setRecordperpage(recordperpage);
             // Sends the trimmed search text. A null field is sent as an empty string.
             poListData.setSearchtext(binding.edSearchPo.getText() == null ? "" : binding.edSearchPo.getText().toString().trim());
-            // Set before the call so scrolling and refresh triggers don't start overlapping
-            // requests.
+            // Set before the call so scrolling triggers don't start overlapping requests.
             isLoading = true;
+            final int seq = ++requestSeq;
             if (isProgress) {
                 showProgress();
             }
             AppConstants.callApi(this, "fnGetPOSTReceiveList", poListData, new OnApiCallResponse() {
                 @Override
                 public void onSuccess(String apiName, String resultCode, String message, JSONObject jsonResponse) {
+                    if (seq != requestSeq) return;
                     // Clears the barcode field and refocuses it so the next scan lands there.
                     binding.cvProduct.setText("");
                     binding.cvProduct.requestFocus();
@@ -342,7 +343,10 @@ public class POListActivity extends BaseActivity implements SwipeRefreshLayout.O
 
                 @Override
                 public void onFail(String message) {
+                    if (seq != requestSeq) return;
                     hideProgress();
+                    binding.swipeContainer.setRefreshing(false);
+                    if (currentpage > 1) currentpage--;
                     // Clearing the flag lets paging and refresh send a new request after a
                     // failure.
                     isLoading = false;
