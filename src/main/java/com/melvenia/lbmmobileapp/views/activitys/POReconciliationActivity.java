@@ -155,8 +155,8 @@ public class POReconciliationActivity extends BaseActivity implements View.OnCli
         });
 
         binding.brMasterBarandPo.setOnClickListener(this);
-        binding.startDate.setOnClickListener(this);
-        binding.endDate.setOnClickListener(this);
+        binding.startDate.setOnClickListener(null);
+        binding.endDate.setOnClickListener(null);
 
         binding.brMasterBarandPo.addBarcodeListener(barcodeTextWatcher);
         // Posted so focus is requested after the current view setup has been applied.
