@@ -193,6 +193,14 @@ class PPVPickingActivity : BaseActivity(), View.OnClickListener {
                 it.productid == firstProductId
             }
         }
+        if (groupIndex == -1) {
+            AppConstants.displayDefaultAlert(
+                mActivity,
+                getString(R.string.error_no_ppl_location_qty)
+            )
+            finish()
+            return
+        }
         productIndex =
             pplGroups[groupIndex].productList.indexOfFirst { it.productid == firstProductId }
         updateSelection()
@@ -399,7 +407,7 @@ class PPVPickingActivity : BaseActivity(), View.OnClickListener {
 
     /**
      * Matching is case-insensitive, and any location on the ticket can be picked, not only the
-     * current one. productIndex is kept as is and applied to the chosen group's list.
+     * current one. productIndex is kept when it fits the chosen group's list, else it restarts at 0.
      */
     private fun scanLocationBarcode(barcode: String?) {
         val index = pplGroups.indexOfFirst {
@@ -410,6 +418,7 @@ class PPVPickingActivity : BaseActivity(), View.OnClickListener {
             errorMessage("\"$barcode\" - No location found with that barcode!")
         } else {
             groupIndex = index
+            if (productIndex >= pplGroups[index].productList.size) productIndex = 0
             scannedLocation = pplGroups[index]
             selectedLocation = pplGroups[index]
             selectedProduct = pplGroups[groupIndex].productList[productIndex]
@@ -434,11 +443,13 @@ class PPVPickingActivity : BaseActivity(), View.OnClickListener {
                     return
                 }
                 selectedProduct!!.apply {
+                    val otherQty = getTotalScanned(this) - scanqty
                     scanqty += this.unitbarcodeQty?.toInt()?.toDouble() ?: 1.0
-                    // The cap is the whole line's totalqty. Example: unit quantity 6, totalqty 10,
-                    // scanqty 6, one more scan gives 12, which is held to 10.
-                    if (scanqty > this.totalqty) {
-                        scanqty = this.totalqty
+                    // The cap is what the line's totalqty leaves after other locations. Example:
+                    // unit quantity 6, totalqty 10, nothing elsewhere, scanqty 6, one more scan
+                    // gives 12, which is held to 10.
+                    if (scanqty > this.totalqty - otherQty) {
+                        scanqty = this.totalqty - otherQty
                     }
                     if (scanqty == this.totalqty) {
                         Toast.makeText(
@@ -506,9 +517,9 @@ class PPVPickingActivity : BaseActivity(), View.OnClickListener {
             var allHavePPLLocation = true
             this.ppvDetailResponse?.ppvsoproductlist!!.forEach {
                 if (it.ppllocation != null) {
-                    // Each line's totalqty is added as an Int. Lines without locations are left
+                    // Each line's totalqty is added as a Double. Lines without locations are left
                     // out of the required figure and block submission.
-                    iRequireQty += it.totalqty.toInt()
+                    iRequireQty += it.totalqty.toDouble()
                 } else {
                     allHavePPLLocation = false
                 }
@@ -622,8 +633,8 @@ class PPVPickingActivity : BaseActivity(), View.OnClickListener {
                     data: JSONObject
                 ) {
                     hideProgress()
-                    // Only status code "100" counts as success. Any other code just re-enables the
-                    // buttons, with no message.
+                    // Only status code "100" counts as success. Any other code re-enables the
+                    // buttons and shows a message.
                     if (statusCode == "100") {
                         AppDialog.getInstance(mActivity)
                             .setIconResource(
@@ -656,6 +667,10 @@ class PPVPickingActivity : BaseActivity(), View.OnClickListener {
                             .show()
                     } else {
                         initListeners()
+                        AppConstants.displayDefaultAlert(
+                            mActivity,
+                            "Ticket could not be finalized. Please try again."
+                        )
                     }
                 }
 
@@ -764,6 +779,7 @@ class PPVPickingActivity : BaseActivity(), View.OnClickListener {
                 return
             }
             selectedProduct!!.apply {
+                val otherQty = getTotalScanned(this) - scanqty
                 // When this location has nothing yet and the entry exceeds what other locations
                 // hold, the entry is taken as the new line total and only the difference is stored
                 // here. Example: totalqty 10, 4 scanned elsewhere, entry 7 gives scanqty 3 and a
@@ -773,8 +789,8 @@ class PPVPickingActivity : BaseActivity(), View.OnClickListener {
                 } else {
                     this.scanqty = fl
                 }
-                if (scanqty > this.totalqty) {
-                    scanqty = this.totalqty
+                if (scanqty > this.totalqty - otherQty) {
+                    scanqty = this.totalqty - otherQty
                 }
                 if (scanqty == this.totalqty) {
                     Toast.makeText(
