@@ -271,6 +271,9 @@ public class PendingProRecProListActivity extends BaseActivity implements POProd
      * fnGetAllCurrency succeeds with status code "100".
      */
     private void showListPopupWindow(View anchorView) {
+        if (getAllCurrencyResponse == null) {
+            return;
+        }
         currencyPopup = new ListPopupWindow(PendingProRecProListActivity.this);
         currencyPopup.setAnchorView(anchorView);
         CurrencyDropdownAdapter listPopupWindowAdapter = new CurrencyDropdownAdapter(PendingProRecProListActivity.this,
@@ -611,12 +614,12 @@ public class PendingProRecProListActivity extends BaseActivity implements POProd
                             } else if (statusCode.equals("111")) {
                                 // A msgFor of "0" marks the first of the two append questions.
                                 displayAppendDialog(getString(R.string.out_of_part_1) + poNumber + getString(R.string.out_of_part_2), "0", response, false);
-                            } else if (status.equals("115")) {
+                            } else if (statusCode.equals("115")) {
                                 AppDialog.getInstance(PendingProRecProListActivity.this)
                                         .setMessage(getResources().getString(R.string.include_lot_and_serial))
                                         .showCloseButton()
                                         .show();
-                            } else if (status.equals("116")) {
+                            } else if (statusCode.equals("116")) {
                                 AppDialog.getInstance(PendingProRecProListActivity.this)
                                         .setMessage(getResources().getString(R.string.include_lot_and_cs))
                                         .showCloseButton()
