@@ -562,6 +562,7 @@ public class PickBySOProListActivity extends BaseActivity implements View.OnClic
             }
             // Submits straight away once a driver and truck are returned, with no second tap on
             // Complete.
+            bottomBinding.btnRight.setOnClickListener(null);
             fnUpdateProductQohDataInFuse5ForPICKER();
         }
     }
