@@ -600,6 +600,8 @@ public class PickBySOProLocListActivity extends BaseActivity implements View.OnC
                     // "100".
                     if (data != null && statusCode.equals("100")) {
                         displaySuccessDialog();
+                    } else {
+                        addRightBtnListener();
                     }
                 }
 
@@ -661,6 +663,7 @@ public class PickBySOProLocListActivity extends BaseActivity implements View.OnC
                 delivery_type = deliveryTypeFromIntent;
             }
             // Once driver and truck are chosen, the submit continues without another button press.
+            bottomBinding.btnRight.setOnClickListener(null);
             fnUpdateProductQohDataInFuse5ForPICKER();
         }
     }
