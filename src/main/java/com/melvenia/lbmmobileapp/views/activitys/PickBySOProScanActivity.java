@@ -59,6 +59,7 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
     GetSOProductsResponse response = null;
 
     public static Handler handler;
+    private Handler ownHandler;
     String barcode = "";
     boolean isMBPOThere = true;
 
@@ -83,7 +84,6 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
                             // The field is cleared before the lookup so the next scan starts from
                             // empty text. When offline, the text is kept and no lookup is made.
                             binding.cvScan.setText("");
-                            scanned++;
                             getProduct(barcode);
 
                         } else {
@@ -119,6 +119,7 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
             // here.
             return false;
         });
+        ownHandler = handler;
 
     }
 
@@ -226,7 +227,7 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
     }
 
     /**
-     * A failed call only hides the progress, and the list stays empty.
+     * A failed call hides the progress and shows the error, and the list stays empty.
      */
     private void fnGetProductLinesBySOSale() {
         try {
@@ -273,6 +274,7 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
                 @Override
                 public void onFail(String error) {
                     hideProgress();
+                    AppConstants.displayDefaultAlert(PickBySOProScanActivity.this, error);
                 }
             });
         } catch (Exception e) {
@@ -367,6 +369,7 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
         // when the result is RESULT_OK.
         if (requestCode == 2001 && resultCode == RESULT_OK) {
             final String barcode = data.getStringExtra("data");
+            this.barcode = barcode;
             getProduct(barcode);
         }
 
@@ -400,9 +403,9 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
                     try {
                         hideProgress();
 
-                        // barcodeQtyData is replaced before the status check, so a reply other
-                        // than "100" still overwrites it and a later Begin picking tap forwards
-                        // that data.
+                        // barcodeQtyData is replaced before the status check, and a reply other
+                        // than "100" clears it again so a later Begin picking tap does not
+                        // forward that data.
                         barcodeQtyData = new Gson().fromJson(data.toString(), BarcodeQtyData.class);
 
 
@@ -415,6 +418,8 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
 
                             afterProductBarcodeScan(code);
                             updateScannedAndSent();
+                        } else {
+                            barcodeQtyData = null;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -473,8 +478,7 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
         // This cast needs the adapter's list to be an ArrayList, or it throws ClassCastException.
         intent.putParcelableArrayListExtra("productList", (ArrayList<? extends Parcelable>) tmpArray);
         intent.putExtra("position", position);
-        // This holds the last code entered through cvScan. Camera scans from request 2001 do not
-        // change this field.
+        // This holds the last code entered through cvScan or the camera scanner from request 2001.
         intent.putExtra("barcode", "" + barcode);
         intent.putExtra("chkLocBarcode", false);
         if (barcodeQtyData != null && isMBPOThere)
@@ -515,5 +519,11 @@ public class PickBySOProScanActivity extends BaseActivity implements View.OnClic
         // scanned is static and shared between instances, so it goes back to 0 only when this
         // screen is destroyed.
         scanned = 0;
+        // Released only when finishing: if the system destroys this screen under a picking
+        // screen, that screen's what 9 must still finish it and reload the SO list.
+        if (isFinishing() && handler == ownHandler) {
+            ownHandler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
     }
 }
