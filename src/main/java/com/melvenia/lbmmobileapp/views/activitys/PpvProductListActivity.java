@@ -186,17 +186,16 @@ public class PpvProductListActivity extends BaseActivity implements RestockScanE
             if (localPplLocation.getQty() < enteredQty) {
                 AppConstants.displayDefaultAlert(mActivity, getString(R.string.not_enough_qty));
             } else {
-                if (item.getPpllocation() != null) {
-                    for (int i = 0; i < item.getPpllocation().size(); i++) {
-                        item.getPpllocation().get(i).setQs(0);
-                    }
-                }
-
                 // totalqty arrives as text and must parse as a number.
                 final double requireQty = Double.parseDouble(item.getTotalqty());
                 if (enteredQty > requireQty) {
                     AppConstants.displayDefaultAlert(mActivity, getString(R.string.more_qty_scanned));
                 } else {
+                    if (item.getPpllocation() != null) {
+                        for (int i = 0; i < item.getPpllocation().size(); i++) {
+                            item.getPpllocation().get(i).setQs(0);
+                        }
+                    }
                     localPplLocation.setQs(enteredQty);
                     item.getPpllocation().set(locationPosition, localPplLocation);
                     item.setQs(enteredQty);
@@ -298,6 +297,11 @@ public class PpvProductListActivity extends BaseActivity implements RestockScanE
                             } else {
                                 ppvProductListAdapter.updateAdapter(ppvDetailResponse.getPpvsoproductlist());
                             }
+                        });
+                    } else {
+                        runOnUiThread(() -> {
+                            hideProgress();
+                            AppConstants.displayDefaultAlert(mActivity, data == null ? getString(R.string.SomethingWentWrong) : data.optString("message", getString(R.string.SomethingWentWrong)));
                         });
                     }
                 }).start();
@@ -472,12 +476,12 @@ public class PpvProductListActivity extends BaseActivity implements RestockScanE
     @Override
     public void EventCall(EventModel eventModel) {
         if (eventModel.getObj().get(0).toString().equals("update scanned qty")) {
-            new Thread(()->{
+            runOnUiThread(()->{
                 int pos = Integer.parseInt(eventModel.getObj().get(1).toString());
                 ppvDetailResponse = (PpvDetailResponse) eventModel.getObj().get(2);
                 ppvProductListAdapter.updateItem(pos, ppvDetailResponse.getPpvsoproductlist().get(pos));
-                // The adapter data is changed on the worker thread, but RecyclerView notifications
-                // must run on the UI thread.
+                // The adapter data and RecyclerView notifications are both handled on the UI
+                // thread.
                 runOnUiThread(() -> ppvProductListAdapter.notifyItemChanged(pos));
 
                 double scannedQty = 0;
@@ -497,7 +501,7 @@ public class PpvProductListActivity extends BaseActivity implements RestockScanE
                     binding.txtBarcodes.setText(String.valueOf(finalScannedQty));
                     updateSent();
                 });
-            }).start();
+            });
         }
         if (eventModel.getObj().get(0).toString().equals("finish scan activity and refresh ppv list")) {
             Intent intent = new Intent();
@@ -685,6 +689,12 @@ public class PpvProductListActivity extends BaseActivity implements RestockScanE
         super.onRestart();
         binding.ppvScanProduct.addBarcodeListener(barcodeTextWatcher);
         binding.ppvScanProduct.requestFocus();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     private void initBottomButtons() {
