@@ -81,12 +81,12 @@ public class PutAwayByToteProScanActivity extends BaseActivity implements View.O
 
         setToolbar();
         initUI();
-        fnGetZones();
         bottomButtonInit(true, true);
 
         if (AppConstants.isInternetAvailable(PutAwayByToteProScanActivity.this))
         {
-            fnGetToteFromPlForPig();
+            // The tote is loaded once the zone request completes, so the zone filter is included.
+            fnGetZones();
         }
         else
         {
@@ -285,18 +285,19 @@ public class PutAwayByToteProScanActivity extends BaseActivity implements View.O
                             zoneIds.add(searchPPLLocationData.getZonelist().get(i).getWmsid());
                         }
                     }
+                    fnGetToteFromPlForPig();
                 }
 
                 @Override
                 public void onFail(String error)
                 {
-
+                    fnGetToteFromPlForPig();
                 }
             });
         }
         catch (Exception e)
         {
-
+            fnGetToteFromPlForPig();
         }
     }
 
@@ -398,6 +399,7 @@ public class PutAwayByToteProScanActivity extends BaseActivity implements View.O
                     catch (Exception e)
                     {
                         e.printStackTrace();
+                        AppConstants.displayDefaultAlert(PutAwayByToteProScanActivity.this, getResources().getString(R.string.SomethingWentWrong));
                     }
                 }
                 else
@@ -406,6 +408,7 @@ public class PutAwayByToteProScanActivity extends BaseActivity implements View.O
                 }
             });
         });
+        executor.shutdown();
     }
 
     private void updateProductList(JSONArray jsonArray)
@@ -665,6 +668,7 @@ public class PutAwayByToteProScanActivity extends BaseActivity implements View.O
             catch (Exception e)
             {
                 e.printStackTrace();
+                AppConstants.displayDefaultAlert(PutAwayByToteProScanActivity.this, getResources().getString(R.string.SomethingWentWrong));
             }
         }
     }
@@ -747,6 +751,7 @@ public class PutAwayByToteProScanActivity extends BaseActivity implements View.O
                 }
             });
         });
+        executor.shutdown();
     }
 
     @Override
@@ -796,6 +801,7 @@ public class PutAwayByToteProScanActivity extends BaseActivity implements View.O
                                 try
                                 {
                                     afterProductBarcodeScan(tepBarcodeString);
+                                    updateScannedAndSent();
                                 }
                                 catch (JSONException e)
                                 {
@@ -1086,6 +1092,7 @@ public class PutAwayByToteProScanActivity extends BaseActivity implements View.O
                 }
             });
         });
+        executor.shutdown();
     }
 
     public void displaySuccessDialog(String call)
@@ -1380,9 +1387,9 @@ public class PutAwayByToteProScanActivity extends BaseActivity implements View.O
                 qty_new = Double.parseDouble(newQty);
             }
 
-            // getInt truncates a fractional qty, so with a qty of 5.5 any entry above 5 is
-            // rejected. Rejection keeps the old value and also discards the edited lot list.
-            if (qty_new > jsonObject.getInt("qty"))
+            // An entry above the row's qty, fractional or not, is rejected. Rejection keeps the
+            // old value and also discards the edited lot list.
+            if (qty_new > jsonObject.getDouble("qty"))
             {
                 AppConstants.displayMsg(this, getString(R.string.more_qty_than_put_away), "", "", true);
                 qty_new = oldQty;
