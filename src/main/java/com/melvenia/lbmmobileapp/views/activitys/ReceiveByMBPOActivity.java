@@ -80,9 +80,8 @@ public class ReceiveByMBPOActivity extends BaseActivity implements View.OnClickL
             callScanner(master_brand_po_req);
         });
         binding.etMbpo.setOnItemClickListener((adapterView, view, i, l) -> {
-            // The position indexes mbpoList, so the dropdown has to list entries in the same order
-            // as mbpoList.
-            mbPONumber = mbpoList.get(i);
+            // The position indexes the dropdown's filtered entries, not mbpoList.
+            mbPONumber = (String) adapterView.getItemAtPosition(i);
             binding.etMbpo.clearFocus();
             binding.cvBarcode.requestFocus();
             AppConstants.hideKeyboard(ReceiveByMBPOActivity.this);
@@ -412,6 +411,8 @@ public class ReceiveByMBPOActivity extends BaseActivity implements View.OnClickL
                                 mbpoList.add(data.getJSONArray("mbponumber").get(i).toString());
                             }
                             if (!mbpoList.isEmpty()) {
+                                mbpoAdapter = new ArrayAdapter<>(ReceiveByMBPOActivity.this, android.R.layout.simple_dropdown_item_1line, new ArrayList<>(mbpoList));
+                                binding.etMbpo.setAdapter(mbpoAdapter);
 
                                 Log.e(TAG, "onSuccess: "+mbpoList );
                                 for (int i = 0; i < mbpoList.size(); i++) {
