@@ -143,7 +143,7 @@ public class ReceiveByMBPOListActivity extends BaseActivity {
                                     GetPODetailsResponse getPODetailsResponce = new Gson()
                                             .fromJson(data.toString(), GetPODetailsResponse.class);
                                     // Any missing level in this chain throws and is caught below.
-                                    // In that case the no-data view keeps its previous state.
+                                    // In that case the no-data view is shown.
                                     poList = getPODetailsResponce.getVendorlist().getVENDORDTL().getPODETAILS();
                                     if (poList != null && !poList.isEmpty()) {
                                         binding.tvNoData.setVisibility(View.GONE);
@@ -156,6 +156,7 @@ public class ReceiveByMBPOListActivity extends BaseActivity {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    binding.tvNoData.setVisibility(View.VISIBLE);
                                 }
                             } else {
                                 binding.tvNoData.setVisibility(View.VISIBLE);
@@ -299,10 +300,14 @@ public class ReceiveByMBPOListActivity extends BaseActivity {
         ReceiveProductByPORequestData requestData = new ReceiveProductByPORequestData();
 
         List<Polist> poListRequest = new ArrayList<>();
+        receivedParts.clear();
         // Each PO item is stamped with the current tote id as it is read. This changes the shown
         // list, not just the request.
         for (PODETAILSItem podetailsItem : poList) {
             podetailsItem.setToteId(toteId);
+            if (podetailsItem.getProducts() == null) {
+                continue;
+            }
 
             Polist polist = new Polist();
 
@@ -314,8 +319,8 @@ public class ReceiveByMBPOListActivity extends BaseActivity {
                     Product product = new Product(productItem, toteId, driver_id, truck_id, plType);
                     product.setRequestType("receive"); // receive, backorder, cancel
                     product.setScanqty(productItem.getReceivingQty());
-                    // Ids are appended on every call and the list is never cleared, so calling
-                    // this again in the same screen adds the same ids a second time.
+                    // The list is cleared at the start of each call, so calling this again in
+                    // the same screen does not add the same ids a second time.
                     receivedParts.add(product.getProductid());
                     product.setTempscanqty(productItem.getReceivingQty());
 
@@ -521,9 +526,9 @@ public class ReceiveByMBPOListActivity extends BaseActivity {
                                 productsItem.setReceivingQty(currentReceivingQty);
                             }
 
-                            // sentValue counts accepted scans. It also goes up when the addition
-                            // above was refused, as long as the line already holds some quantity.
-                            if(productsItem.getReceivingQty() > 0) {
+                            // sentValue counts accepted scans. It does not go up when the addition
+                            // above was refused.
+                            if(productsItem.getReceivingQty() > 0 && !(currentReceivingQty > productsItem.getOpenqty())) {
                                 adapter.updateScannedValue(scannedCount, ++sentValue);
                             }
 
@@ -564,6 +569,7 @@ public class ReceiveByMBPOListActivity extends BaseActivity {
                     }
                 }).show();
         MediaPlayer mp = MediaPlayer.create(this, R.raw.beep);
+        mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();
     }
 
@@ -587,6 +593,9 @@ public class ReceiveByMBPOListActivity extends BaseActivity {
     }
 
     private boolean isHasPart(List<ProductsItem> products, String productid) {
+        if (products == null) {
+            return false;
+        }
         for(ProductsItem item : products) {
             if(item.getHdnProductId().equalsIgnoreCase(productid)) {
                 return true;
