@@ -371,8 +371,11 @@ public class ReceiveByPOProScanActivity extends BaseActivity implements POProduc
     public void onRequestPermissionsResult(int requestCode, String[] permission, int[] grantResult) {
         int result;
         super.onRequestPermissionsResult(requestCode, permission, grantResult);
-        if (requestCode == 100) {
+        if (requestCode == 100 && grantResult.length > 0) {
             result = grantResult[0];
+            if (result == 0) {
+                AppConstants.startScannerActivity(ReceiveByPOProScanActivity.this, 2000, getString(R.string.please_scan_product));
+            }
         }
     }
 
@@ -469,6 +472,9 @@ public class ReceiveByPOProScanActivity extends BaseActivity implements POProduc
 
     private void showListPopupWindow(View v) {
 
+        if (getAllCurrencyResponse == null) {
+            return;
+        }
         currencyPopup = new ListPopupWindow(this);
         currencyPopup.setAnchorView(v);
         CurrencyDropdownAdapter listPopupWindowAdapter = new CurrencyDropdownAdapter(this, getAllCurrencyResponse.getCurrencylist(), new CurrencyDropdownAdapter.OnClickDeleteButtonListener() {
@@ -1040,7 +1046,7 @@ public class ReceiveByPOProScanActivity extends BaseActivity implements POProduc
             String key = keys.next();
             Object value = jsonobj.get(key);
             if (value instanceof JSONObject) {
-                value = toMap((JSONObject) value);
+                value = ((JSONObject) value).toString();
             }
             if (key.equalsIgnoreCase("status")) {
                 continue;
