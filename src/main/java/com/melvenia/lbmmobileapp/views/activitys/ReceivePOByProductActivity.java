@@ -188,6 +188,9 @@ public class ReceivePOByProductActivity extends BaseActivity implements POProduc
 
         // getAllCurrencyResponse stays null until fnGetAllCurrency gets a status 100 response; the
         // dropdown needs it.
+        if (getAllCurrencyResponse == null) {
+            return;
+        }
         CurrencyDropdownAdapter listPopupWindowAdapter = new CurrencyDropdownAdapter(this, getAllCurrencyResponse.getCurrencylist(), new CurrencyDropdownAdapter.OnClickDeleteButtonListener() {
             @Override
             public void onItemSelection(CurrencylistItem currencylistItem) {
@@ -478,6 +481,7 @@ public class ReceivePOByProductActivity extends BaseActivity implements POProduc
         // Copy of the adapter list, so removeAll below never touches the lines on screen.
         List<ProForProReceiveModal> allList = new ArrayList<>(receivByProductAdapter.getList());
         List<ProductsItem> productsItems = new ArrayList<>();
+        receivedParts.clear();
         // Lines of the same product, one per PO, are folded into one ProductsItem whose po list
         // holds each line's quantity and scanned mq.
         for (String productNumber : scannedProduct) {
@@ -687,8 +691,8 @@ public class ReceivePOByProductActivity extends BaseActivity implements POProduc
             proForProReceiveModal.setSequenceNo(getProForProReceiveResponse.getPolist().get(i).getSequenceNo());
             proForProReceiveModal.setBarcode(getProForProReceiveResponse.getBarcode());
             proForProReceiveModal.setIsAppend(getProForProReceiveResponse.getPolist().get(i).getIsAppend());
-            // The first PO line gets the barcode quantity as an integer; the rest start at 0.
-            proForProReceiveModal.setMq(i == 0 ? Integer.parseInt(getProForProReceiveResponse.getBarcodeqty()) : 0);
+            // The first PO line gets the barcode quantity; the rest start at 0.
+            proForProReceiveModal.setMq(i == 0 ? Double.parseDouble(getProForProReceiveResponse.getBarcodeqty()) : 0);
             proForProReceiveModals.add(proForProReceiveModal);
         }
     }
