@@ -173,7 +173,7 @@ public class SOListActivity extends BaseActivity implements SwipeRefreshLayout.O
                 if (!barcodeData.isEmpty()) {
                     binding.cvProduct.setText(barcodeData.trim());
                     binding.edSearchSo.setText(barcodeData.trim());
-                    binding.edSearchSo.setSelection(barcodeData.length());
+                    binding.edSearchSo.setSelection(barcodeData.trim().length());
                     refreshInitCall(true);
                 } else {
                     Toast.makeText(SOListActivity.this, "Failed to scan", Toast.LENGTH_LONG).show();
@@ -373,6 +373,8 @@ public class SOListActivity extends BaseActivity implements SwipeRefreshLayout.O
                 @Override
                 public void onFail(String error) {
                     hideProgress();
+                    binding.swipeContainer.setRefreshing(false);
+                    if (currentpage > 1) currentpage--;
                     isLoading = false;
                 }
             });
