@@ -350,11 +350,13 @@ public class ToteProWiseLocListActivity extends BaseActivity implements View.OnC
                                     }
                                 } else if (statusCode.equals("101")) {
                                     AppDialog.getInstance(ToteProWiseLocListActivity.this).setMessage("You may have scanned Location or wrong barcode product, please scan right product.").showCloseButton().show();
+                                } else if (statusCode.equals("107")) {
+                                    AppConstants.displayDefaultAlert(ToteProWiseLocListActivity.this, getString(R.string.same_barcode));
                                 } else {
                                     AppConstants.displayDefaultAlert(ToteProWiseLocListActivity.this, getResources().getString(R.string.SomethingWentWrong));
                                 }
                             } catch (Exception e) {
-                                // The 107 message is shown only when handling above threw.
+                                // The 107 message is also shown here if handling above threw.
                                 if (statusCode.equals("107")) {
                                     AppConstants.displayDefaultAlert(ToteProWiseLocListActivity.this, getString(R.string.same_barcode));
                                 }
@@ -520,8 +522,11 @@ public class ToteProWiseLocListActivity extends BaseActivity implements View.OnC
     @Override
     public void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 100) {
+        if (requestCode == 100 && grantResults.length > 0) {
             int grantResult = grantResults[0];
+            if (grantResult == PackageManager.PERMISSION_GRANTED) {
+                AppConstants.startScannerActivity(this, (chkLocBarcode && barcodeQtyData != null) ? 2002 : 2001, getString((chkLocBarcode && barcodeQtyData != null) ? R.string.please_scan_location : R.string.please_scan_product));
+            }
         }
     }
 
@@ -653,6 +658,8 @@ public class ToteProWiseLocListActivity extends BaseActivity implements View.OnC
                                             .showCloseButton().show();
                                 }
                             }
+                        } else {
+                            AppConstants.displayDefaultAlert(this, getResources().getString(R.string.SomethingWentWrong));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -663,6 +670,7 @@ public class ToteProWiseLocListActivity extends BaseActivity implements View.OnC
                 }
             });
         });
+        executor.shutdown();
     }
 
     /**
