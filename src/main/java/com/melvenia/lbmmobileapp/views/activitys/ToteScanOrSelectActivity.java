@@ -133,7 +133,7 @@ public class ToteScanOrSelectActivity extends BaseActivity implements View.OnCli
                 @Override
                 public void onFail(String error) {
                     hideProgress();
-
+                    AppConstants.displayDefaultAlert(ToteScanOrSelectActivity.this, getString(R.string.something_went_wrong));
                 }
             });
 
@@ -190,7 +190,7 @@ public class ToteScanOrSelectActivity extends BaseActivity implements View.OnCli
                 @Override
                 public void onFail(String error) {
                     hideProgress();
-
+                    AppConstants.displayDefaultAlert(ToteScanOrSelectActivity.this, getString(R.string.something_went_wrong));
                 }
             });
 
@@ -278,7 +278,7 @@ public class ToteScanOrSelectActivity extends BaseActivity implements View.OnCli
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 100) {
+        if (requestCode == 100 && grantResults.length > 0) {
             int one = grantResults[0];
         }
     }
@@ -367,8 +367,7 @@ public class ToteScanOrSelectActivity extends BaseActivity implements View.OnCli
                 @Override
                 public void onFail(String error) {
                     hideProgress();
-                    // Only this call alerts on failure; the two tote calls above just hide the
-                    // progress.
+                    // Like the two tote calls above, this call alerts on failure.
                     AppConstants.displayDefaultAlert(ToteScanOrSelectActivity.this,getString(R.string.something_went_wrong));
                 }
             });
