@@ -289,9 +289,11 @@ public class ToteTruckDriverSelectActivity extends BaseActivity implements View.
             @Override
             public void onSuccess(String apiName, String status, String statusCode, JSONObject data) {
                 hideProgress();
-                GetDriverListResposne getDriverListResposne = new Gson().fromJson(data.toString(),
-                        GetDriverListResposne.class);
-                driverlistItems = getDriverListResposne.getDriverlist();
+                if (data != null) {
+                    GetDriverListResposne getDriverListResposne = new Gson().fromJson(data.toString(),
+                            GetDriverListResposne.class);
+                    driverlistItems = getDriverListResposne.getDriverlist();
+                }
             }
 
             @Override
