@@ -146,6 +146,7 @@ public class ToteWiseAllocatedProductsActivity extends BaseActivity implements V
                 }
             });
         });
+        executor.shutdown();
     }
 
     @Override
