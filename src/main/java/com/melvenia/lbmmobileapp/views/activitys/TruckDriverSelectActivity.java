@@ -120,16 +120,21 @@ public class TruckDriverSelectActivity extends BaseActivity implements View.OnCl
             public void onSuccess(String apiName, String status, String
                     statusCode, JSONObject data) {
                 hideProgress();
-                GetDriverListResposne response = new Gson().fromJson(data.toString(), GetDriverListResposne.class);
-                // This replaces the list reference. Dropdowns opened later use the new list, while
-                // one already open keeps the old one.
-                driverlistItems = response.getDriverlist();
+                if (data != null) {
+                    GetDriverListResposne response = new Gson().fromJson(data.toString(), GetDriverListResposne.class);
+                    // This replaces the list reference. Dropdowns opened later use the new list, while
+                    // one already open keeps the old one.
+                    if (response.getDriverlist() != null) {
+                        driverlistItems = response.getDriverlist();
+                    }
+                }
             }
 
             @Override
             public void onFail(String error) {
                 hideProgress();
-                Log.e(TAG, "onFail: ");
+                Log.e(TAG, "onFail: " + error);
+                AppConstants.displayDefaultAlert(TruckDriverSelectActivity.this, error);
             }
         });
     }
@@ -155,7 +160,8 @@ public class TruckDriverSelectActivity extends BaseActivity implements View.OnCl
             @Override
             public void onFail(String error) {
                 hideProgress();
-                Log.e(TAG, "onFail: ");
+                Log.e(TAG, "onFail: " + error);
+                AppConstants.displayDefaultAlert(TruckDriverSelectActivity.this, error);
             }
         });
 
