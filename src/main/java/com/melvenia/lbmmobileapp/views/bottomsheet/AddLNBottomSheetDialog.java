@@ -98,7 +98,15 @@ public class AddLNBottomSheetDialog extends BottomSheetDialogFragment {
                 binding.tvQty.setError("Please enter quantity!");
                 return;
             } else {
-                int qty = Integer.parseInt(binding.edQty.getText().toString());
+                // Lot quantities are whole numbers; text the filter lets through but that is not
+                // one is refused like an empty field.
+                int qty;
+                try {
+                    qty = Integer.parseInt(binding.edQty.getText().toString());
+                } catch (NumberFormatException e) {
+                    binding.tvQty.setError("Please enter quantity!");
+                    return;
+                }
 
                 // The check is against the remaining amount, not maxQty, so rows added earlier
                 // count toward the limit.
