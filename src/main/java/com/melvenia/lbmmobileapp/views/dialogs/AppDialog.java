@@ -192,10 +192,13 @@ public class AppDialog {
     }
 
     /**
-     * Closes the banner and reports onClose once the animation delay has passed.
+     * Closes the banner and reports onClose once the animation delay has passed. With a close
+     * button the hide listener reports it instead, so it is not reported twice.
      */
     public void dismiss() {
         dismissAlertWithAnimation();
+        if (showCloseButton)
+            return;
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (appDialogListener != null)
                 appDialogListener.onClose();
