@@ -38,11 +38,12 @@ public class CustomProgress
     }
 
     /**
-     * Builds a new dialog on every call and keeps only the newest one in mDialog, which is the one
-     * hideProgress dismisses.
+     * Builds a new dialog on every call, first dismissing the one shown before, and keeps it in
+     * mDialog, which is the one hideProgress dismisses.
      */
     public void showProgress(Activity context, String message, boolean cancelable){
         ViewGroup viewGroup = context.findViewById(android.R.id.content);
+        hideProgress();
         mDialog = new Dialog(context);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setCancelable(cancelable);
