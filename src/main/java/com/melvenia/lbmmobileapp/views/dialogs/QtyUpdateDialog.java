@@ -40,13 +40,14 @@ public class QtyUpdateDialog {
         this.activity = activity;
         this.qtyUpdateData = qtyUpdateData;
         this.qtyUpdateListener = qtyUpdateListener;
-        // The dialog is built once here. Each showDialog call inflates a fresh binding into it.
+        // A dialog is built here. Each showDialog call builds a new one around a fresh binding.
         dialog = new AlertDialog.Builder(activity).create();
     }
 
     public void showDialog() {
         binding = QuantityChangeAlertBinding
                 .inflate(activity.getLayoutInflater(), null, false);
+        dialog = new AlertDialog.Builder(activity).create();
         dialog.setTitle(qtyUpdateData.getTitle());
         dialog.setView(binding.getRoot());
         dialog.setCancelable(false);
@@ -78,8 +79,8 @@ public class QtyUpdateDialog {
                 locationInfoAdapter = new LotInfoAdapter((position, event, data) -> {
                     try {
                         // A lot entry must not exceed that lot's available quantity. The new entry
-                        // plus the stored quantity of every lot, the edited one included, must not
-                        // exceed the required quantity.
+                        // plus the stored quantity of every other lot must not exceed the required
+                        // quantity.
                         if(event.equals("value_changed")) {
                             String rqStr = binding.edtQuantity.getText().toString().trim();
                             if (rqStr.isEmpty()) {
@@ -101,7 +102,7 @@ public class QtyUpdateDialog {
                                         int lotWiseTotal = Integer.parseInt((String) data);
                                         for (LotInfoData out :
                                                 lotInfoDataList) {
-                                            if (out.getQty() != null)
+                                            if (out != locationInfoData && out.getQty() != null)
                                                 lotWiseTotal = lotWiseTotal + out.getQty().intValue();
                                         }
                                         if (lotWiseTotal > requiredQty) {
@@ -145,8 +146,13 @@ public class QtyUpdateDialog {
 
     private void performActionDone() {
         String SQ = binding.edtQuantity.getText().toString();
-        // An empty field stores null. Non-numeric text makes parseDouble throw here.
-        qtyUpdateData.setValue(SQ.equals("") ? null : Double.parseDouble(SQ));
+        // An empty field stores null. Non-numeric text shows an error and keeps the dialog open.
+        try {
+            qtyUpdateData.setValue(SQ.equals("") ? null : Double.parseDouble(SQ));
+        } catch (NumberFormatException e) {
+            showErrorMessage("Please enter a valid quantity.");
+            return;
+        }
 
         boolean isValid = true;
         if (qtyUpdateData.hasLot()) {
