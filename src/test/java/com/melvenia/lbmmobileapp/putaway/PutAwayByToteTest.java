@@ -170,6 +170,33 @@ public class PutAwayByToteTest {
         assertTrue(server.store().stockAt("204").get(1).toString().contains("\"lot_number\":\"L2402\",\"qty\":1"));
     }
 
+    /** A bare "." is refused in the dialog, and a lot retyped from 1 to 10 counts once against an RQ of 10. */
+    @Test
+    public void aLotIsRetypedUpToTheRequiredQuantityAndABareDotIsRefused() {
+        PutAwayByToteProScanActivity p = openTote("T2");
+        location(p, "LA12", "A-1-2");
+        scan(p, R.id.cv_scan, "740001");
+        androidx.appcompat.app.AlertDialog d = (androidx.appcompat.app.AlertDialog) await(ShadowDialog::getLatestDialog);
+        RecyclerView lots = await(() -> {
+            RecyclerView rv = d.findViewById(R.id.lst_lot);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1 ? rv : null;
+        });
+        EditText rq = d.findViewById(R.id.edt_quantity);
+        rq.setText(".");
+        d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(d.isShowing());
+        rq.setText("10");
+        layout(lots);
+        EditText lot = lots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv3);
+        lot.setText("1");
+        lot.setText("10");
+        d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(10, row(p, "ADH-CST").optDouble("requireqty"), 0);
+        putAway(p);
+        assertEquals(p.getString(R.string.data_successfully_synced), await(() -> alertText(p)));
+        assertEquals(0, toteQty("302", "1005"));
+    }
+
     @Test
     public void aLockedLocationIsRefusedAndNothingMoves() {
         PutAwayByToteProScanActivity p = openTote("T1");
