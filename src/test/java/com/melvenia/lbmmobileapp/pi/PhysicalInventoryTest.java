@@ -219,6 +219,14 @@ public class PhysicalInventoryTest {
     }
 
     @Test
+    public void focusedPIAsksForTheProductWhenALocationIsScannedFirst() {
+        PIReconcileProductActivity r = focusedPI(open(R.string.module_focused_physical_inventory, PhysicalInventoryListActivity.class));
+        scan(r, R.id.br_location, "LB12");
+        await(() -> r.getString(R.string.scan_product_first).equals(alertText(r)));
+        assertEquals(2, rows(r));
+    }
+
+    @Test
     public void focusedPIRefusesProductsOutsideItAndAddsABypassRowForAnotherLocation() {
         PhysicalInventoryListActivity l = open(R.string.module_focused_physical_inventory, PhysicalInventoryListActivity.class);
         PIReconcileProductActivity r = focusedPI(l);
