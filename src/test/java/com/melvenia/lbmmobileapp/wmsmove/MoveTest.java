@@ -102,6 +102,16 @@ public class MoveTest {
     }
 
     @Test
+    public void move_aLonePointKeepsTheMoveQuantity() {
+        MoveLocationFromActivity from = open(MoveLocationFromActivity.class, R.string.ut_put_away, R.string.module_move);
+        RecyclerView products = from.findViewById(R.id.rv_product_list);
+        scan(from.findViewById(R.id.brLocation), "LB11", () -> products.getAdapter().getItemCount() == 2);
+        enterQty(products, 0, R.id.ed_mq, "2");
+        enterQty(products, 0, R.id.ed_mq, ".");
+        assertEquals("2", ((TextView) row(products, 0).findViewById(R.id.ed_mq)).getText().toString());
+    }
+
+    @Test
     public void move_productScanOffersTheLocationsHoldingIt() {
         MoveLocationFromActivity from = open(MoveLocationFromActivity.class, R.string.ut_put_away, R.string.module_move);
         from.findViewById(R.id.rb_product).performClick();
