@@ -111,6 +111,27 @@ public class LoadTruckTest {
     }
 
     @Test
+    public void aLoadRefusedForTheSecondCardCanBeRedoneForThatCardAlone() {
+        delivery("803").addProperty("driver", "401");
+        TruckAndDriverListActivity t = openList();
+        RecyclerView first = sos(t, 0), second = sos(t, 1);
+        row(first, 0).findViewById(R.id.cv_main).performClick();
+        row(second, 0).findViewById(R.id.cv_main).performClick();
+        delivery("803").addProperty("status", "loaded");
+        t.findViewById(R.id.btn_right).performClick();
+        clickAlertButton(t, t.getString(R.string.yes));
+        assertEquals(t.getString(R.string.no_records_found), await(() -> alertText(t)));
+        delivery("803").addProperty("status", "open");
+        t.findViewById(R.id.btn_right).performClick();
+        clickAlertButton(t, t.getString(R.string.no));
+        row(first, 0).findViewById(R.id.cv_main).performClick();
+        t.findViewById(R.id.btn_right).performClick();
+        clickAlertButton(t, t.getString(R.string.yes));
+        assertEquals(t.getString(R.string.items_loaded_successfully), await(() -> alertText(t)));
+        assertEquals("loaded", Store.str(delivery("803"), "status"));
+    }
+
+    @Test
     public void soOfAnotherDriverCannotJoinTheSelection() {
         TruckAndDriverListActivity t = openList();
         row(sos(t, 0), 0).findViewById(R.id.cv_main).performClick();
