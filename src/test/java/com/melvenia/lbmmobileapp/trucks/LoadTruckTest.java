@@ -208,6 +208,24 @@ public class LoadTruckTest {
     }
 
     @Test
+    public void aQuantityTypedInTheProductListIsLoaded() {
+        LoadTruckSOListActivity s = openSOList();
+        row(s.findViewById(R.id.rv_solist), 1).findViewById(R.id.cv_main).performClick();
+        s.findViewById(R.id.btn_right).performClick();
+        ShadowActivity.IntentForResult req = shadowOf(s).getNextStartedActivityForResult();
+        LoadTruckProdListActivity p = start(LoadTruckProdListActivity.class, req.intent);
+        RecyclerView products = p.findViewById(R.id.rv_products);
+        await(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 1);
+        ((android.widget.EditText) row(products, 0).findViewById(R.id.ed_sq)).setText("5");
+        idleFor(300);
+        p.findViewById(R.id.btn_right).performClick();
+        clickAlertButton(p, p.getString(R.string.yes));
+        shadowOf(s).receiveResult(req.intent, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+        assertEquals(s.getString(R.string.items_loaded_successfully), await(() -> alertText(s)));
+        assertEquals(5, Store.num(delivery("802").getAsJsonArray("products").get(0).getAsJsonObject(), "sq"));
+    }
+
+    @Test
     public void theQuantityDialogSplitsTheRestOfAProductIntoANewDelivery() {
         LoadTruckSOListActivity s = openSOList();
         View so = row(s.findViewById(R.id.rv_solist), 0);
