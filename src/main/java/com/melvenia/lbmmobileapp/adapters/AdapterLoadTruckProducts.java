@@ -98,7 +98,7 @@ public class AdapterLoadTruckProducts extends RecyclerView.Adapter<AdapterLoadTr
 
         @Override
         public void onClick(View v) {
-            if (v == binding.cvMain) {
+            if (v == binding.cvMain && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 adapterItemClicked.onClicked(-1, getAdapterPosition(), list.get(getAdapterPosition()), ACTION_SELECT_PRODUCT);
             }
         }
