@@ -769,6 +769,7 @@ public class LoadTruckSOListActivity extends BaseActivity implements View.OnClic
                     public void onFail(String error) {
                         hideProgress();
                         Log.e(TAG, "onFail: ");
+                        AppConstants.displayDefaultAlert(LoadTruckSOListActivity.this, error);
                     }
                 });
     }
@@ -797,6 +798,7 @@ public class LoadTruckSOListActivity extends BaseActivity implements View.OnClic
                     public void onFail(String error) {
                         hideProgress();
                         Log.e(TAG, "onFail: ");
+                        AppConstants.displayDefaultAlert(LoadTruckSOListActivity.this, error);
                     }
                 });
     }
