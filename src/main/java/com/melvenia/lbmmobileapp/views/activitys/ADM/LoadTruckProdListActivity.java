@@ -520,6 +520,7 @@ public class LoadTruckProdListActivity extends BaseActivity implements View.OnCl
             public void onFail(String error) {
                 hideProgress();
                 Log.e(TAG, "onFail: ");
+                AppConstants.displayDefaultAlert(LoadTruckProdListActivity.this, error);
             }
         });
     }
@@ -543,6 +544,7 @@ public class LoadTruckProdListActivity extends BaseActivity implements View.OnCl
             public void onFail(String error) {
                 hideProgress();
                 Log.e(TAG, "onFail: ");
+                AppConstants.displayDefaultAlert(LoadTruckProdListActivity.this, error);
             }
         });
     }
