@@ -100,6 +100,8 @@ public class AdapterTruckSOList extends RecyclerView.Adapter<AdapterTruckSOList.
 
         @Override
         public void onClick(View v) {
+            // A click on a row that has no adapter position is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (v == binding.ivExpand) {
                 list.get(getAdapterPosition()).setExpand(!list.get(getAdapterPosition()).isExpand());
             } else {
