@@ -3,12 +3,19 @@ package com.melvenia.lbmmobileapp.receiving;
 import static com.melvenia.lbmmobileapp.AppTestSupport.*;
 import static com.melvenia.lbmmobileapp.receiving.Steps.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.melvenia.lbmmobileapp.R;
+import com.melvenia.lbmmobileapp.views.activitys.AddLotNumberForProductActivity;
 import com.melvenia.lbmmobileapp.views.activitys.ReceivePOByProductActivity;
 import com.melvenia.lbmmobileapp.views.activitys.ToteScanOrSelectActivity;
 
@@ -71,5 +78,41 @@ public class ReceiveByProductTest {
         assertTrue(a.isFinishing());
         assertEquals(1, received("55120", "50042"));
         assertEquals(1, server.store().toteQty(server.store().tote("303"), "1004"));
+    }
+
+    /** R6: each part gets its own lot mode; a hand-entered part after an auto one keeps the lot typed in. */
+    @Test
+    public void lotModeIsLookedUpForEachPart() {
+        ReceivePOByProductActivity a = openIntoTote3();
+        scan(a, R.id.cv_product, "740002");
+        await(() -> rows(a, R.id.rv_po_product_list) == 1);
+        scan(a, R.id.cv_product, "740001");
+        await(() -> rows(a, R.id.rv_po_product_list) == 2);
+        a.findViewById(R.id.btn_right).performClick();
+        Intent lotIntent = nextStarted(a);
+        AddLotNumberForProductActivity lot = start(AddLotNumberForProductActivity.class, lotIntent);
+        View first = sheet(lot, null);
+        assertEquals("24052", ((EditText) first.findViewById(R.id.ed_l_n)).getText().toString());
+        ((EditText) first.findViewById(R.id.ed_qty)).setText("1");
+        first.findViewById(R.id.btn_save).performClick();
+        lot.findViewById(R.id.btn_right).performClick();
+        View second = sheet(lot, first);
+        assertTrue(second.findViewById(R.id.ed_l_n).isEnabled());
+        ((EditText) second.findViewById(R.id.ed_l_n)).setText("L77");
+        ((EditText) second.findViewById(R.id.ed_qty)).setText("1");
+        second.findViewById(R.id.btn_save).performClick();
+        lot.findViewById(R.id.btn_right).performClick();
+        shadowOf(a).receiveResult(lotIntent, Activity.RESULT_OK, shadowOf(lot).getResultIntent());
+        await(() -> alertText(a));
+        clickAlertButton(a, a.getString(R.string.no));
+        String contents = server.store().tote("303").getAsJsonArray("contents").toString();
+        assertTrue(contents, contents.contains("{\"lot_number\":\"24052\",\"qty\":1}") && contents.contains("{\"lot_number\":\"L77\",\"qty\":1}"));
+    }
+
+    static View sheet(AddLotNumberForProductActivity lot, View previous) {
+        return await(() -> {
+            DialogFragment f = (DialogFragment) lot.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet");
+            return f == null || f.getView() == previous ? null : f.getView();
+        });
     }
 }
