@@ -75,9 +75,8 @@ public class AddLotNumberActivity extends BaseActivity implements View.OnClickLi
             // The header must be set before the lookup below, which sends currentProductId.
             initLotNumberAdapter();
             updateHeaderDetails();
-            // Runs after the first layout pass. The lot-number lookup happens only here, for the
-            // first product. The auto mode and highest lot number it sets are reused for every
-            // later product.
+            // Runs after the first layout pass. The lot-number lookup runs here for the first
+            // product and again for each later product on Next Product.
             binding.getRoot().post(() -> {
                 try {
                     getAutoLotNumber(currentProductId);
@@ -182,11 +181,13 @@ public class AddLotNumberActivity extends BaseActivity implements View.OnClickLi
                 try {
                     adapterLotNumber.lockDeletable(currentProductNumber);
                     // pos must advance before updateHeaderDetails, so that the current* fields,
-                    // the button state and the dialog all refer to the next product.
+                    // the button state and the lot lookup all refer to the next product.
                     pos++;
                     updateHeaderDetails();
                     enableDisableBtn();
-                    openLotNumberDialog();
+                    isAutoLotNumber = false;
+                    highestLotNo = -1L;
+                    getAutoLotNumber(currentProductId);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -353,7 +354,8 @@ public class AddLotNumberActivity extends BaseActivity implements View.OnClickLi
                         // The outer status must be SUCCESS, compared ignoring case. The inner
                         // status then picks the mode. 100 turns on auto numbering and opens the
                         // dialog at once. 122 turns it off and shows the server's error. Anything
-                        // else turns it off silently.
+                        // else turns it off silently. In manual mode only a later product gets the
+                        // dialog at once.
                         if (getLotNumberRes.getFnGenerateLN().getResponse().getStatus().equalsIgnoreCase("SUCCESS")) {
                             if(getLotNumberRes.getFnGenerateLN().getResponse().getData().getStatus().equals("100")){
                                 isAutoLotNumber=true;
@@ -365,6 +367,7 @@ public class AddLotNumberActivity extends BaseActivity implements View.OnClickLi
                             }else{
                                 isAutoLotNumber=false;
                             }
+                            if(!isAutoLotNumber && pos>0)openLotNumberDialog();
                         } else {
                             AppConstants.displayDefaultAlert(AddLotNumberActivity.this, getResources().getString(R.string.SomethingWentWrong));
                         }
@@ -373,6 +376,7 @@ public class AddLotNumberActivity extends BaseActivity implements View.OnClickLi
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    AppConstants.displayDefaultAlert(AddLotNumberActivity.this, getResources().getString(R.string.SomethingWentWrong));
                 }
             });
         });
