@@ -46,4 +46,15 @@ public class PendingProductReceiveTest {
         assertEquals(0, server.store().section("pendingreceipts").size());
         await(() -> rows(list, R.id.rv_pending_list) == 0);
     }
+
+    /** Tapping the currency before the currencies have come in does nothing; the default still arrives. */
+    @Test
+    public void currencyTappedWhileLoadingIsIgnored() {
+        PendingProductReceiveActivity list = start(PendingProductReceiveActivity.class, receiverMenu(R.string.module_pending_product_receive));
+        await(() -> rows(list, R.id.rv_pending_list) == 1);
+        row(list, R.id.rv_pending_list, 0).performClick();
+        PendingProRecProListActivity pending = start(PendingProRecProListActivity.class, nextStarted(list));
+        pending.findViewById(R.id.cvCurrencyDropdown).performClick();
+        await(() -> "CAD".equals(((TextView) pending.findViewById(R.id.txt_currency)).getText().toString()));
+    }
 }
