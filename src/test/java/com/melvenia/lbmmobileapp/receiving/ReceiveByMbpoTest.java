@@ -158,4 +158,34 @@ public class ReceiveByMbpoTest {
         assertEquals(15, received("PO1002", "90022"));
         assertEquals(0, line("PO1002", "90022").get("qty_cancelled").getAsInt());
     }
+
+    /** Collapsing a PO rebinds the rows of the POs below it; what was ticked there is still received. */
+    @Test
+    public void collapsingAPoKeepsWhatOtherPosReceive() {
+        server.store().section("pos").add(JsonParser.parseString("""
+                {"poid": "5009", "ponumber": "PO1009", "vendorid": "12", "master_brand_po": "MB7001", "created_date": "2026-12-04", "lines": [
+                  {"iprid": "90091", "sequence_no": "1", "productid": "1002", "quantity": 5, "qty_received": 0, "qty_cancelled": 0, "qty_backordered": 0},
+                  {"iprid": "90092", "sequence_no": "2", "productid": "1006", "quantity": 6, "qty_received": 0, "qty_cancelled": 0, "qty_backordered": 0}]}
+                """));
+        server.store().section("pos").add(JsonParser.parseString("""
+                {"poid": "5010", "ponumber": "PO1010", "vendorid": "12", "master_brand_po": "MB7001", "created_date": "2026-12-04", "lines": [
+                  {"iprid": "90101", "sequence_no": "1", "productid": "1002", "quantity": 7, "qty_received": 0, "qty_cancelled": 0, "qty_backordered": 0}]}
+                """));
+        ReceiveByMBPOListActivity list = openList();
+        ExpandableListView elv = list.findViewById(R.id.expandableListViewSample);
+        elv.getChildAt(4).findViewById(R.id.cb_receive_all).performClick();
+        elv.getChildAt(3).findViewById(R.id.arrow).performClick();
+        idleFor(300);
+        layout(elv);
+        elv.getChildAt(4).findViewById(R.id.cb_receive).performClick();
+        idleFor(300);
+        elv.getChildAt(0).findViewById(R.id.arrow).performClick();
+        idleFor(300);
+        layout(elv);
+        idleFor(300);
+        list.findViewById(R.id.btn_right).performClick();
+        assertEquals(list.getString(R.string.mbpo_received_to_putaway), await(() -> alertText(list)));
+        assertEquals(5, received("PO1009", "90091"));
+        assertEquals(7, received("PO1010", "90101"));
+    }
 }
