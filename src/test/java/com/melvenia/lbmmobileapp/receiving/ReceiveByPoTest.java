@@ -182,4 +182,14 @@ public class ReceiveByPoTest {
         await(() -> "1".equals(rq(scan, 0)));
         assertEquals("PT-248", ((TextView) row(scan, R.id.rv_po_product_list, 0).findViewById(R.id.txt_pn)).getText().toString());
     }
+
+    /** A part number with a space in it still lists its PO line. */
+    @Test
+    public void linesWithASpaceInThePartNumberAreListed() {
+        server.store().product("1003").addProperty("productnumber", "PT 248");
+        ReceiveByPOProScanActivity scan = openPo(1, 2);
+        scan(scan, R.id.cv_product, "720001");
+        await(() -> "1".equals(rq(scan, 0)));
+        assertEquals("PT 248", ((TextView) row(scan, R.id.rv_po_product_list, 0).findViewById(R.id.txt_pn)).getText().toString());
+    }
 }
