@@ -93,7 +93,7 @@ public class TruckAndDriverSelectActivity extends BaseActivity implements View.O
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 100) {
+        if (requestCode == 100 && grantResults.length > 0) {
             boolean GrantResults = grantResults[0] == 0;
         }
     }
