@@ -731,7 +731,7 @@ public class ReceivePOByProductActivity extends BaseActivity implements POProduc
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 100) {
+        if (requestCode == 100 && grantResults.length > 0) {
             boolean cameraAccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
         }
     }
