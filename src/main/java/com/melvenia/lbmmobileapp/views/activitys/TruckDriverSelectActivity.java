@@ -203,7 +203,7 @@ public class TruckDriverSelectActivity extends BaseActivity implements View.OnCl
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 100) {
+        if (requestCode == 100 && grantResults.length > 0) {
             boolean GrantResults = grantResults[0] == PackageManager.PERMISSION_GRANTED;
         }
     }
