@@ -169,6 +169,7 @@ public class LocationFragment extends BaseFragment implements View.OnClickListen
             });
 
         });
+        executor.shutdown();
     }
 
     public void getCSForScannerList() {
@@ -220,6 +221,7 @@ public class LocationFragment extends BaseFragment implements View.OnClickListen
                 });
 
             });
+            executor.shutdown();
         } catch (JSONException e) {
             e.printStackTrace();
         }
