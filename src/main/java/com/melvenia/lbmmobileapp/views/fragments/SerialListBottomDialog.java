@@ -222,6 +222,7 @@ public class SerialListBottomDialog extends BottomSheetDialogFragment implements
                 }
             });
         });
+        executor.shutdown();
     }
 
     @Override
