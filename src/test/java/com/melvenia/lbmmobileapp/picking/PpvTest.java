@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
 
@@ -93,6 +95,22 @@ public class PpvTest {
         assertEquals(111, shadowOf(products).getResultCode());
         shadowOf(list).receiveResult(detail, 111, shadowOf(products).getResultIntent());
         await(() -> "no".equals(Store.str(order("6002"), "lockstatus")));
+    }
+
+    @Test
+    public void decimalScannedQuantityIsKept() {
+        synchronized (server.store()) {
+            order("6001").addProperty("status", "open"); // the finalize test may have closed it
+        }
+        PpvProductListActivity products = start(PpvProductListActivity.class, open(ppvList(), "SO-6001"));
+        RecyclerView rv = products.findViewById(R.id.rv_ppv_product_list);
+        await(() -> rv.getAdapter().getItemCount() == 2);
+        layout(rv);
+        rv.getChildAt(0).findViewById(R.id.txt_qs).performClick();
+        TextView qs = ShadowDialog.getLatestDialog().findViewById(R.id.edt_quantity);
+        qs.setText("1.5");
+        qs.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("1.5", text(products, R.id.txt_barcodes));
     }
 
     static PPVListActivity ppvList() {
