@@ -432,7 +432,7 @@ public class PpvProductListActivity extends BaseActivity implements RestockScanE
 
             for (PpvsoproductlistItem product : ppvProductListAdapter.ppvsoproductlistItem) {
                 if (product.getPpllocation() != null) {
-                    requireQty += Integer.parseInt(product.getTotalqty());
+                    requireQty += Double.parseDouble(product.getTotalqty());
 
                     for (PpllocationItem location : product.getPpllocation()) {
                         scannedQty += location.getQs();
@@ -544,7 +544,7 @@ public class PpvProductListActivity extends BaseActivity implements RestockScanE
                 shortageProductsItem.setDiscrepancysmode(st);
                 // The shortfall is totalqty minus the scanned qty. For example, totalqty "5" with
                 // qs 3.0 gives 2.0.
-                shortageProductsItem.setDiscrepancyqty(Integer.parseInt(product.getTotalqty()) - product.getQs());
+                shortageProductsItem.setDiscrepancyqty(Double.parseDouble(product.getTotalqty()) - product.getQs());
 
                 ArrayList<ShortagePicklocationsItem> shortagePicklocationsItems = new ArrayList<>();
                 for (PpllocationItem shortageLocation : product.getPpllocation()) {
