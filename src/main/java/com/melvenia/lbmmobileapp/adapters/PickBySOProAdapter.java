@@ -158,8 +158,8 @@ public class PickBySOProAdapter extends RecyclerView.Adapter<PickBySOProAdapter.
     /**
      * Empty input counts as 0. A value above the pending qty shows a message and falls back to
      * qty, the value the dialog opened with. For example, with pending 5, original 3 and entered
-     * 8, RQ stays 3. Non-numeric input makes parseInt throw. The exception is swallowed, nothing
-     * is stored, and the dialog is still dismissed.
+     * 8, RQ stays 3. Non-numeric input makes parseInt throw. A message is shown, nothing is
+     * stored, and the dialog is still dismissed.
      */
     private void performActionDone(AlertDialog alertDialog, String RQ, int position, int qty) {
 
@@ -180,6 +180,7 @@ public class PickBySOProAdapter extends RecyclerView.Adapter<PickBySOProAdapter.
 
 
         } catch (Exception ex) {
+            AppConstants.displayMsg(context, "Invalid quantity", "", "", true);
         }
         alertDialog.dismiss();
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
