@@ -76,6 +76,7 @@ public class AdapterLoadTruckProducts extends RecyclerView.Adapter<AdapterLoadTr
         // position is captured at bind time and goes out with ACTION_UPDATE.
         holder.binding.edSq.setOnClickListener(view -> adapterItemClicked.onClicked(-1, position, list.get(position), ACTION_UPDATE));
         holder.binding.executePendingBindings();
+        holder.addTextWatcher();
     }
 
     @Override
@@ -97,7 +98,7 @@ public class AdapterLoadTruckProducts extends RecyclerView.Adapter<AdapterLoadTr
 
         @Override
         public void onClick(View v) {
-            if (v == binding.cvMain) {
+            if (v == binding.cvMain && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 adapterItemClicked.onClicked(-1, getAdapterPosition(), list.get(getAdapterPosition()), ACTION_SELECT_PRODUCT);
             }
         }

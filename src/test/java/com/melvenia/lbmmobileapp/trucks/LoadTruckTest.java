@@ -111,6 +111,27 @@ public class LoadTruckTest {
     }
 
     @Test
+    public void aLoadRefusedForTheSecondCardCanBeRedoneForThatCardAlone() {
+        delivery("803").addProperty("driver", "401");
+        TruckAndDriverListActivity t = openList();
+        RecyclerView first = sos(t, 0), second = sos(t, 1);
+        row(first, 0).findViewById(R.id.cv_main).performClick();
+        row(second, 0).findViewById(R.id.cv_main).performClick();
+        delivery("803").addProperty("status", "loaded");
+        t.findViewById(R.id.btn_right).performClick();
+        clickAlertButton(t, t.getString(R.string.yes));
+        assertEquals(t.getString(R.string.no_records_found), await(() -> alertText(t)));
+        delivery("803").addProperty("status", "open");
+        t.findViewById(R.id.btn_right).performClick();
+        clickAlertButton(t, t.getString(R.string.no));
+        row(first, 0).findViewById(R.id.cv_main).performClick();
+        t.findViewById(R.id.btn_right).performClick();
+        clickAlertButton(t, t.getString(R.string.yes));
+        assertEquals(t.getString(R.string.items_loaded_successfully), await(() -> alertText(t)));
+        assertEquals("loaded", Store.str(delivery("803"), "status"));
+    }
+
+    @Test
     public void soOfAnotherDriverCannotJoinTheSelection() {
         TruckAndDriverListActivity t = openList();
         row(sos(t, 0), 0).findViewById(R.id.cv_main).performClick();
@@ -184,6 +205,24 @@ public class LoadTruckTest {
         assertEquals(s.getString(R.string.items_loaded_successfully), await(() -> alertText(s)));
         assertEquals("loaded", Store.str(delivery("802"), "status"));
         assertEquals(3, Store.num(delivery("802").getAsJsonArray("products").get(0).getAsJsonObject(), "sq"));
+    }
+
+    @Test
+    public void aQuantityTypedInTheProductListIsLoaded() {
+        LoadTruckSOListActivity s = openSOList();
+        row(s.findViewById(R.id.rv_solist), 1).findViewById(R.id.cv_main).performClick();
+        s.findViewById(R.id.btn_right).performClick();
+        ShadowActivity.IntentForResult req = shadowOf(s).getNextStartedActivityForResult();
+        LoadTruckProdListActivity p = start(LoadTruckProdListActivity.class, req.intent);
+        RecyclerView products = p.findViewById(R.id.rv_products);
+        await(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 1);
+        ((android.widget.EditText) row(products, 0).findViewById(R.id.ed_sq)).setText("5");
+        idleFor(300);
+        p.findViewById(R.id.btn_right).performClick();
+        clickAlertButton(p, p.getString(R.string.yes));
+        shadowOf(s).receiveResult(req.intent, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+        assertEquals(s.getString(R.string.items_loaded_successfully), await(() -> alertText(s)));
+        assertEquals(5, Store.num(delivery("802").getAsJsonArray("products").get(0).getAsJsonObject(), "sq"));
     }
 
     @Test
