@@ -38,7 +38,7 @@ public class AdapterLoadTruckProducts extends RecyclerView.Adapter<AdapterLoadTr
     ArrayList<ProductItem> list;
     ADMProductItemClicked adapterItemClicked;
     /**
-     * ACTION_SELECT_SO is 2, the literal that AdapterTruckSOList sends for an SO click.
+     * ACTION_SELECT_SO is what AdapterTruckSOList sends for an SO click.
      */
     public final static int ACTION_SELECT_PRODUCT = 0;
     public final static int ACTION_UPDATE = 1;

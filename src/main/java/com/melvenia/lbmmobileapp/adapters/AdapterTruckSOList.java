@@ -105,9 +105,8 @@ public class AdapterTruckSOList extends RecyclerView.Adapter<AdapterTruckSOList.
             if (v == binding.ivExpand) {
                 list.get(getAdapterPosition()).setExpand(!list.get(getAdapterPosition()).isExpand());
             } else {
-                // 2 is ACTION_SELECT_SO. There is no product, so the product position is -1 and
-                // the item is null.
-                adapterItemClicked.onClicked(getAdapterPosition(), -1, null, 2);
+                // There is no product, so the product position is -1 and the item is null.
+                adapterItemClicked.onClicked(getAdapterPosition(), -1, null, AdapterLoadTruckProducts.ACTION_SELECT_SO);
             }
         }
 

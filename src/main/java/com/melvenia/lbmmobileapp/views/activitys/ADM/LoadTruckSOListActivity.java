@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
 import com.melvenia.lbmmobileapp.R;
+import com.melvenia.lbmmobileapp.adapters.AdapterLoadTruckProducts;
 import com.melvenia.lbmmobileapp.adapters.AdapterTruckSOList;
 import com.melvenia.lbmmobileapp.apimodals.fnFinalizeDelivery.FinalizeDeliveryRequest;
 import com.melvenia.lbmmobileapp.apimodals.fnFinalizeDelivery.ProductlistItem;
@@ -105,21 +106,20 @@ public class LoadTruckSOListActivity extends BaseActivity implements View.OnClic
         solistItems = new ArrayList<>();
         filterdSOlistItems = new ArrayList<>();
 
-        // what: 2 = SO toggled, 0 = product toggled, 1 = edit product quantity
         adapter = new AdapterTruckSOList(this, filterdSOlistItems, (so_index, p_index, item, what) -> {
             // Toggling an SO flips its own flag, lets the adapter sync its products' selection,
             // then recomputes the select-all box.
-            if (what == 2) {
+            if (what == AdapterLoadTruckProducts.ACTION_SELECT_SO) {
                 filterdSOlistItems.get(so_index).setSelected(!filterdSOlistItems.get(so_index).isSelected());
                 adapter.updatePartSelection(so_index);
                 updateSelectAllCheck();
-            } else if (what == 0) {
+            } else if (what == AdapterLoadTruckProducts.ACTION_SELECT_PRODUCT) {
                 item.setSelected(!item.isSelected());
                 // An SO counts as selected exactly when at least one of its products is selected.
                 filterdSOlistItems.get(so_index).setSelected(isAnyProductSelected(so_index));
                 if (!filterdSOlistItems.get(so_index).isSelected())
                     updateSelectAllCheck();
-            } else if (what == 1) {
+            } else if (what == AdapterLoadTruckProducts.ACTION_UPDATE) {
                 updateRQ(item, so_index, p_index);
             }
         });
