@@ -21,7 +21,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 3: every data-binding layout inflates through the app's mapper with all its Binding fields set. */
+/** Every data-binding layout inflates through the app's mapper with all its Binding fields set. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutBindingsTest {
     @Test

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
 
-/** Issue 10: physical inventory jobs I1–I4 from the app's start, and the rules they rest on. */
+/** Physical inventory jobs from the app's start, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class PhysicalInventoryTest {
     private Store store;

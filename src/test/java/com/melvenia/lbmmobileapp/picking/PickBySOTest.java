@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Store;
 
-/** P1: pick by SO, on the master-brand-PO path and on the location path, with the driver/truck choice. */
+/** Pick by SO, on the master-brand-PO path and on the location path, with the driver/truck choice. */
 @RunWith(RobolectricTestRunner.class)
 public class PickBySOTest {
     @BeforeClass

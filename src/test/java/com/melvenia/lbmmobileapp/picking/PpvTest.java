@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
 
-/** P2: PPV list, product list, picking by location, finalize; backing out unlocks the order. */
+/** PPV list, product list, picking by location, finalize; backing out unlocks the order. */
 @RunWith(RobolectricTestRunner.class)
 public class PpvTest {
     @BeforeClass

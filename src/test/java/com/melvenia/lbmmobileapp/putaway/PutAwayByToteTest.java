@@ -35,7 +35,7 @@ import java.util.Arrays;
 
 import stubserver.Store;
 
-/** T1: put away by tote, from Home → Put Away → By Tote. */
+/** Put away by tote, from Home → Put Away → By Tote. */
 @RunWith(RobolectricTestRunner.class)
 public class PutAwayByToteTest {
     @Before

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** T2: tote list, tote-wise allocated products and the tote product-location screen (none is started by the app); the tote choice of receiving. */
+/** Tote list, tote-wise allocated products and the tote product-location screen (none is started by the app); the tote choice of receiving. */
 @RunWith(RobolectricTestRunner.class)
 public class ToteScreensTest {
     @Before

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R3 pending product receive, from Home → Receiver → Pending Product Receive. */
+/** Pending product receive, from Home → Receiver → Pending Product Receive. */
 @RunWith(RobolectricTestRunner.class)
 public class PendingProductReceiveTest {
     @Before

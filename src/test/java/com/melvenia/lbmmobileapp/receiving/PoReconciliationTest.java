@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** R5 PO reconciliation, reached only from MainActivity. */
+/** PO reconciliation, reached only from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class PoReconciliationTest {
     @Before

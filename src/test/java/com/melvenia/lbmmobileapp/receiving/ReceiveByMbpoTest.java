@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** R4 receive by master-brand PO, from Home → Receiver → Receive By MB PO. */
+/** Receive by master-brand PO, from Home → Receiver → Receive By MB PO. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveByMbpoTest {
     @Before

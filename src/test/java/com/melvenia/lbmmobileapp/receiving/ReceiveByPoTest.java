@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R1 receive by PO (with R6 lot entry and R7 attach barcode), from Home → Receiver → By PO. */
+/** Receive by PO (with lot entry and attaching a barcode), from Home → Receiver → By PO. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveByPoTest {
     @Before
@@ -132,7 +132,7 @@ public class ReceiveByPoTest {
         assertEquals(1, lines.get(2).getAsJsonObject().get("qty_received").getAsInt());
     }
 
-    /** R6: lot numbers are generated, must add up to the scanned quantity and go with the receive. */
+    /** Lot numbers are generated, must add up to the scanned quantity and go with the receive. */
     @Test
     public void lotNumbersAreGeneratedAndGoWithTheReceive() {
         ReceiveByPOProScanActivity scan = openPo(0, 3);
@@ -162,7 +162,7 @@ public class ReceiveByPoTest {
         assertEquals(2, received("PO1001", "90013"));
     }
 
-    /** R7: an unknown barcode is attached to a part found by number; its next scan finds that part. */
+    /** An unknown barcode is attached to a part found by number; its next scan finds that part. */
     @Test
     public void unknownBarcodeIsAttachedToAPart() {
         ReceiveByPOProScanActivity scan = openPo(1, 2);

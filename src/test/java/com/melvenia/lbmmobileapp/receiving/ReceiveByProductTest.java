@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** R2 receive by product, from Home → Receiver → By Product. */
+/** Receive by product, from Home → Receiver → By Product. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiveByProductTest {
     @Before
@@ -80,7 +80,7 @@ public class ReceiveByProductTest {
         assertEquals(1, server.store().toteQty(server.store().tote("303"), "1004"));
     }
 
-    /** R6: each part gets its own lot mode; a hand-entered part after an auto one keeps the lot typed in. */
+    /** Each part gets its own lot mode; a hand-entered part after an auto one keeps the lot typed in. */
     @Test
     public void lotModeIsLookedUpForEachPart() {
         ReceivePOByProductActivity a = openIntoTote3();

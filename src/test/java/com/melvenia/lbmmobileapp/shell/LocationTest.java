@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** S2: choose the location (job). */
+/** Choose the location (job). */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTest {
     @BeforeClass

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** S1: log in, and its refusals. */
+/** Log in, and its refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @BeforeClass

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S4: log out from the drawer, after a yes/no banner, back to the login screen. */
+/** Log out from the drawer, after a yes/no banner, back to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
     @BeforeClass

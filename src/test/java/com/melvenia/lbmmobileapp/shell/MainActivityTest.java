@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S7: the second shell opens and routes its menu the same way, PO reconciliation included. */
+/** The second shell opens and routes its menu the same way, PO reconciliation included. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @BeforeClass

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** S5: the scanner of this flavour is manual entry; it returns the typed code under "data". */
+/** The scanner of this flavour is manual entry; it returns the typed code under "data". */
 @RunWith(RobolectricTestRunner.class)
 public class ManualBarcodeTest {
     @BeforeClass

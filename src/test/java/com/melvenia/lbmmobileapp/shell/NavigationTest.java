@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S3: Home grid, area menus, All Jobs, bottom bar and drawer reach the screens they name. */
+/** Home grid, area menus, All Jobs, bottom bar and drawer reach the screens they name. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
     private static final String P = "com.melvenia.lbmmobileapp.views.activitys.";

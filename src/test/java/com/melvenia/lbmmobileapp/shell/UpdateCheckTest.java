@@ -22,7 +22,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** S6: after the location is chosen, Utils.checkUpdate reads the update JSON and offers a newer version. */
+/** After the location is chosen, Utils.checkUpdate reads the update JSON and offers a newer version. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
     private HttpServer http;

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A2: the drivers' delivery figures and a driver's failed deliveries, from Home → Dashboard Metric. */
+/** The drivers' delivery figures and a driver's failed deliveries, from Home → Dashboard Metric. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardMetricTest {
     @Before

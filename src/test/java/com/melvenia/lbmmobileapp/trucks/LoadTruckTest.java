@@ -33,7 +33,7 @@ import java.util.List;
 
 import stubserver.Store;
 
-/** A1: load truck from Home → Load Truck. */
+/** Load truck from Home → Load Truck. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadTruckTest {
     @Before

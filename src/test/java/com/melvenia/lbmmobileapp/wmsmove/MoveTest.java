@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.Store;
 
-/** M1 move and M2 multi product move, from the Put Away menu. */
+/** Move and multi product move, from the Put Away menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MoveTest {
     @Before

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Store;
 
-/** W1 load location barcode and W2 load inventory, from the WMS Setup menu. */
+/** Load location barcode and load inventory, from the WMS Setup menu. */
 @RunWith(RobolectricTestRunner.class)
 public class WmsSetupTest {
     @Before
