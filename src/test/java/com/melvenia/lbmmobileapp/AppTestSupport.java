@@ -98,6 +98,12 @@ public final class AppTestSupport {
         return Robolectric.buildActivity(c, intent).setup().get();
     }
 
+    /** The activity that Activity.recreate() put in place of a (the shadow keeps its controller). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreated(T a) {
+        return ((org.robolectric.android.controller.ActivityController<T>) org.robolectric.util.ReflectionHelpers.getField(shadowOf(a), "controller")).get();
+    }
+
     public static LoginActivity login(String url, String username, String password) {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(a, R.id.ed_url, url);

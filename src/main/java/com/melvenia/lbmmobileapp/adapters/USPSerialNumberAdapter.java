@@ -39,14 +39,15 @@ public class USPSerialNumberAdapter extends RecyclerView.Adapter<USPSerialNumber
     }
 
     /**
-     * The redraw is deferred by one second. new Handler() binds to the calling thread's Looper, so
+     * The new lists and the redraw are deferred together by one second, so the row count never
+     * changes without a notice. new Handler() binds to the calling thread's Looper, so
      * this must be called from a thread that has one.
      */
     public void updateUSPSerialNumberAdapter(JSONArray jsonArray, JSONArray selectedSerialNumbers, int requiredQty) {
-        this.jsonArray = jsonArray;
-        this.selectedSerialNumbers = selectedSerialNumbers;
-        this.requiredQty = requiredQty;
         new Handler().postDelayed(() -> {
+            this.jsonArray = jsonArray;
+            this.selectedSerialNumbers = selectedSerialNumbers;
+            this.requiredQty = requiredQty;
             notifyDataSetChanged();
         }, 1000);
     }

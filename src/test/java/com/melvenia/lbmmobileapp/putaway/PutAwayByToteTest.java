@@ -138,7 +138,11 @@ public class PutAwayByToteTest {
             return f == null ? null : f.getDialog();
         });
         RecyclerView sns = d.findViewById(R.id.rv_serial_number_list);
-        await(() -> sns.getAdapter().getItemCount() == 2);
+        // The list and its redraw come a second after the reply.
+        await(() -> {
+            idleFor(1000);
+            return sns.getAdapter().getItemCount() == 2;
+        });
         for (int i = 0; i < 2; i++) {
             layout(sns);
             sns.findViewHolderForAdapterPosition(i).itemView.performClick();
@@ -148,6 +152,36 @@ public class PutAwayByToteTest {
         assertEquals(0, toteQty("301", "1004"));
         assertEquals(2, server.store().qty("203", "1004"));
         assertTrue(server.store().stockAt("203").stream().anyMatch(r -> r.toString().contains("DRL0005")));
+    }
+
+    static androidx.fragment.app.DialogFragment serialList(androidx.fragment.app.FragmentActivity p) {
+        return (androidx.fragment.app.DialogFragment) p.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment");
+    }
+
+    /** The serial list closes when Android recreates the screen under it, and a lookup that fails after it was closed is still reported. */
+    @Test
+    public void theSerialListClosesOnRecreationAndALateFailedLookupIsReported() throws Exception {
+        PutAwayByToteProScanActivity p = openTote("T1");
+        location(p, "LA11", "A-1-1");
+        rowView(p, R.id.rv_scanned_product_list, position(p, "DRL-18V")).findViewById(R.id.clMain).performClick();
+        putAway(p);
+        await(() -> serialList(p) != null && serialList(p).getDialog() != null);
+        p.recreate();
+        idleFor(100);
+        PutAwayByToteProScanActivity q = recreated(p);
+        assertNotSame(p, q);
+        assertTrue(await(() -> serialList(q) == null && rows(q).length() > 0));
+
+        location(q, "LA11", "A-1-1");
+        rowView(q, R.id.rv_scanned_product_list, position(q, "DRL-18V")).findViewById(R.id.clMain).performClick();
+        try (java.net.ServerSocket silent = new java.net.ServerSocket(0)) {
+            com.melvenia.lbmmobileapp.utils.AppPref.getInstance(q).setStringValue(q, "url", "http://127.0.0.1:" + silent.getLocalPort() + "/service");
+            putAway(q);
+            Dialog d = await(() -> serialList(q) == null ? null : serialList(q).getDialog());
+            d.findViewById(R.id.img_close).performClick();
+            idleFor(100);
+        }
+        assertEquals(q.getString(R.string.SomethingWentWrong), await(() -> alertText(q)));
     }
 
     @Test
@@ -170,7 +204,7 @@ public class PutAwayByToteTest {
         assertTrue(server.store().stockAt("204").get(1).toString().contains("\"lot_number\":\"L2402\",\"qty\":1"));
     }
 
-    /** A bare "." is refused in the dialog, and a lot retyped from 1 to 10 counts once against an RQ of 10. */
+    /** A bare "." is refused in the dialog, a lot is taken against a decimal RQ, and a lot retyped from 1 to 10 counts once against an RQ of 10. */
     @Test
     public void aLotIsRetypedUpToTheRequiredQuantityAndABareDotIsRefused() {
         PutAwayByToteProScanActivity p = openTote("T2");
@@ -185,9 +219,12 @@ public class PutAwayByToteTest {
         rq.setText(".");
         d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(d.isShowing());
-        rq.setText("10");
+        rq.setText("1.5");
         layout(lots);
         EditText lot = lots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv3);
+        lot.setText("1");
+        assertEquals("1", ((com.melvenia.lbmmobileapp.adapters.LotInfoAdapter) lots.getAdapter()).getList().get(0).getQtyAsString());
+        rq.setText("10");
         lot.setText("1");
         lot.setText("10");
         d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();

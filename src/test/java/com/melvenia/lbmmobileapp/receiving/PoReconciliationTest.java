@@ -55,8 +55,13 @@ public class PoReconciliationTest {
         });
         vendors.performItemClick(vendors.getAdapter().getView(1, null, vendors), 1, 1);
         assertEquals("Ridgeline Supply", ((AppBarcodeReader) r.findViewById(R.id.br_location)).getText());
+        // A master brand PO entered and then cleared is not sent.
+        com.melvenia.lbmmobileapp.putaway.PutAwayByToteTest.scan(r, R.id.br_master_barand_po, "MB-9");
+        ((AppBarcodeReader) r.findViewById(R.id.br_master_barand_po)).setText("");
         r.findViewById(R.id.btn_right).performClick();
-        POReconciliationListingActivity l = start(POReconciliationListingActivity.class, nextStarted(r));
+        android.content.Intent next = nextStarted(r);
+        assertEquals("", next.getStringExtra("mbPONumber"));
+        POReconciliationListingActivity l = start(POReconciliationListingActivity.class, next);
         ExpandableListView elv = l.findViewById(R.id.expandableListViewSample);
         await(() -> elv.getExpandableListAdapter() != null);
         assertEquals(1, elv.getExpandableListAdapter().getGroupCount());

@@ -132,7 +132,7 @@ public class ReceiveByPoTest {
         assertEquals(1, lines.get(2).getAsJsonObject().get("qty_received").getAsInt());
     }
 
-    /** Lot numbers are generated, must add up to the scanned quantity and go with the receive. */
+    /** Lot numbers are generated, must add up to the scanned quantity and go with the receive, also after the screen is recreated. */
     @Test
     public void lotNumbersAreGeneratedAndGoWithTheReceive() {
         ReceiveByPOProScanActivity scan = openPo(0, 3);
@@ -142,7 +142,12 @@ public class ReceiveByPoTest {
         await(() -> "2".equals(rq(scan, 0)));
         removeRowsAndSave(scan, 1, 2);
         Intent lotIntent = nextStarted(scan);
-        AddLotNumberActivity lot = start(AddLotNumberActivity.class, lotIntent);
+        AddLotNumberActivity first = start(AddLotNumberActivity.class, lotIntent);
+        await(() -> first.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet") != null);
+        // The sheet that Android recreates with the screen closes, and the new screen opens its own.
+        first.recreate();
+        idleFor(100);
+        AddLotNumberActivity lot = recreated(first);
         View sheet = await(() -> {
             DialogFragment f = (DialogFragment) lot.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet");
             return f == null ? null : f.getView();

@@ -73,4 +73,16 @@ public class LocationTest {
             one.stop();
         }
     }
+
+    /** A failed location list that arrives after the screen is gone is dropped. */
+    @Test
+    public void aLocationListFailingAfterTheScreenIsLeftIsDropped() throws Exception {
+        android.content.Intent main = nextStarted(login(server.url(), "admin", "admin123"));
+        try (java.net.ServerSocket silent = new java.net.ServerSocket(0)) {
+            AppPref.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).setStringValue(org.robolectric.RuntimeEnvironment.getApplication(), "url", "http://127.0.0.1:" + silent.getLocalPort() + "/service");
+            org.robolectric.Robolectric.buildActivity(MainWithMenuActivity.class, main).setup().pause().stop().destroy();
+        }
+        Thread.sleep(500);
+        idleFor(100);
+    }
 }

@@ -79,6 +79,24 @@ public class MoveTest {
         assertEquals(Activity.RESULT_OK, shadowOf(to).getResultCode());
     }
 
+    /** The serial sheet that Android recreates with the screen closes. */
+    @Test
+    public void move_theSerialSheetClosesWhenTheScreenIsRecreated() {
+        MoveLocationFromActivity from = open(MoveLocationFromActivity.class, R.string.ut_put_away, R.string.module_move);
+        RecyclerView products = from.findViewById(R.id.rv_product_list);
+        scan(from.findViewById(R.id.brLocation), "LB11", () -> products.getAdapter().getItemCount() == 2);
+        enterQty(products, 0, R.id.ed_mq, "2");
+        from.findViewById(R.id.btn_right).performClick();
+        ScannedToQuantityActivity to = next(from, ScannedToQuantityActivity.class);
+        to.findViewById(R.id.ll_sn).performClick();
+        waitFor(() -> to.getSupportFragmentManager().findFragmentByTag("SerialNumberSelection") != null);
+        to.recreate();
+        idleFor(100);
+        ScannedToQuantityActivity again = recreated(to);
+        waitFor(() -> again.getSupportFragmentManager().findFragmentByTag("SerialNumberSelection") == null);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.ll_sn).getVisibility());
+    }
+
     @Test
     public void move_needsSerialNumbersAndAToLocation() {
         MoveLocationFromActivity from = open(MoveLocationFromActivity.class, R.string.ut_put_away, R.string.module_move);

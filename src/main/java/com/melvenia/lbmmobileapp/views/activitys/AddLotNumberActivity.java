@@ -177,7 +177,7 @@ public class AddLotNumberActivity extends BaseActivity implements View.OnClickLi
         } else  if (view == binding.bottomButtonsLayout.btnRight) {
             // The label set by enableDisableBtn decides the action: Next Product advances pos,
             // Save returns the list.
-            if (binding.bottomButtonsLayout.btnRight.getText() == NEXT_PRODUCT) {
+            if (binding.bottomButtonsLayout.btnRight.getText().toString().equals(NEXT_PRODUCT)) {
                 try {
                     adapterLotNumber.lockDeletable(currentProductNumber);
                     // pos must advance before updateHeaderDetails, so that the current* fields,

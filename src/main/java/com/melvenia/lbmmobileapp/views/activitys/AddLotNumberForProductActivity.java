@@ -207,7 +207,7 @@ public class AddLotNumberForProductActivity extends BaseActivity implements View
         } else if (view == binding.bottomButtonsLayout.btnRight) {
             // The label, set from pos by enableDisableBtn, decides between advancing to the next
             // item and the final save.
-            if (binding.bottomButtonsLayout.btnRight.getText() == NEXT_PRODUCT) {
+            if (binding.bottomButtonsLayout.btnRight.getText().toString().equals(NEXT_PRODUCT)) {
                 try {
                     //next
                     adapterLotNumber.lockDeletableForProduct(poNum);

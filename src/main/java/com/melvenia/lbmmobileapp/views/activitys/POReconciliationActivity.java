@@ -239,7 +239,8 @@ public class POReconciliationActivity extends BaseActivity implements View.OnCli
                 mIntent.putExtra("vendorName",""+selectedVendor.getVendorname());
                 mIntent.putExtra("startDate", ""+startEndDates.get(0));
                 mIntent.putExtra("endDate",""+startEndDates.get(1));
-                mIntent.putExtra("mbPONumber",""+mbPONumber);
+                // A number cleared from the field is not sent.
+                mIntent.putExtra("mbPONumber", binding.brMasterBarandPo.getText().isEmpty() ? "" : ""+mbPONumber);
                 startActivity(mIntent);
             }
         });
@@ -353,7 +354,7 @@ public class POReconciliationActivity extends BaseActivity implements View.OnCli
     private final BarcodeTextWatcher barcodeTextWatcher = (view, barcode) -> {
         Logger.e(TAG, "Barcode change occurred " + barcode + "   id = " + view.getText());
         // Empty input is ignored, so clearing the field keeps the last non-empty number in
-        // mbPONumber.
+        // mbPONumber. Next sends it only while the field is not empty.
         if (TextUtils.isEmpty(barcode)) return;
         mbPONumber = barcode;
     };

@@ -60,6 +60,20 @@ public class AddLNBottomSheetDialog extends BottomSheetDialogFragment {
         this.remainingQty = (maxQty - adapterLotNumber.getTotalQtyAddedForProduct(poNum, productNumber));
     }
 
+    /** Used by Android to recreate a shown sheet, which then closes in onCreate. */
+    public AddLNBottomSheetDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated sheet has lost its adapter and listener, so it closes without showing.
+        if (adapterLotNumber == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = AddLnBottomSheetDialogBinding.inflate(inflater, container, false);

@@ -46,6 +46,10 @@ public class SerialNumberSelection extends BottomSheetDialogFragment {
         this.SQ = SQ;
     }
 
+    /** Used by Android to recreate a shown sheet, which closes in onViewCreated without a response. */
+    public SerialNumberSelection() {
+    }
+
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, final Bundle savedInstanceState) {
         binding = SerialNumberSelectionBinding.inflate(inflater, container, false);

@@ -96,9 +96,9 @@ public class QtyUpdateDialog {
                                     if (allowedQty > locationInfoData.getAvailableQtyAsInt()) {
                                         showErrorMessage("You have entered more then available quantity.");
                                     } else {
-                                        // The required quantity is also parsed as an int here, so
-                                        // a decimal entry fails the same way.
-                                        int requiredQty = Integer.parseInt(rqStr);
+                                        // The required quantity may be a decimal, as in
+                                        // performActionDone.
+                                        double requiredQty = Double.parseDouble(rqStr);
                                         int lotWiseTotal = Integer.parseInt((String) data);
                                         for (LotInfoData out :
                                                 lotInfoDataList) {

@@ -163,7 +163,7 @@ public class LocationFragment extends BaseFragment implements View.OnClickListen
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                } else {
+                } else if (isAdded()) {
                     AppConstants.displayDefaultAlert(getMyActivity(), getResources().getString(R.string.SomethingWentWrong));
                 }
             });
@@ -193,6 +193,8 @@ public class LocationFragment extends BaseFragment implements View.OnClickListen
             csForScannerRequest.put("fnGetCSForScanner", fnGetCSForScanner);
 
             showProgress();
+            // Kept for the reply, which may come after the screen is left and must still be stored.
+            Context context = getMyActivity();
             ExecutorService executor = Executors.newSingleThreadExecutor();
             Handler handler = new Handler(Looper.getMainLooper());
 
@@ -209,7 +211,7 @@ public class LocationFragment extends BaseFragment implements View.OnClickListen
                                     .getString("status").equals("SUCCESS")) {
                                 if (csForScannerResponce.getJSONObject("fnGetCSForScanner").getJSONObject("response")
                                         .getJSONObject("data").getString("status").equals("100")) {
-                                    appPref.setStringValue(getMyActivity(), "scannerlist",
+                                    appPref.setStringValue(context, "scannerlist",
                                             csForScannerResponce.getJSONObject("fnGetCSForScanner").getJSONObject("response")
                                                     .getJSONObject("data").getJSONArray("scannercs").toString());
                                 }

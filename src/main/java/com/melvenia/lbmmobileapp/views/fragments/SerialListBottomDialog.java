@@ -57,6 +57,10 @@ public class SerialListBottomDialog extends BottomSheetDialogFragment implements
         this.serialNumberDialogEvents = serialNumberDialogEvents;
     }
 
+    /** Used by Android to recreate a shown sheet, which then closes in onCreate. */
+    public SerialListBottomDialog() {
+    }
+
     @Override
     public int getTheme() {
         return R.style.AppBottomSheetDialogTheme;
@@ -73,6 +77,11 @@ public class SerialListBottomDialog extends BottomSheetDialogFragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A recreated sheet has lost its products and listener, so it closes without showing.
+        if (productArray == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @Override
@@ -218,7 +227,7 @@ public class SerialListBottomDialog extends BottomSheetDialogFragment implements
                         e.printStackTrace();
                     }
                 } else {
-                    AppConstants.displayDefaultAlert(context, getResources().getString(R.string.SomethingWentWrong));
+                    AppConstants.displayDefaultAlert(context, context.getResources().getString(R.string.SomethingWentWrong));
                 }
             });
         });

@@ -425,34 +425,15 @@ public class ShortageProductsItem implements Parcelable {
     }
 
     public void readFromParcel(Parcel source) {
-        linecode = source.readParcelable(Object.class.getClassLoader());
         soid = source.readString();
-        iscancelitem = source.readParcelable(Object.class.getClassLoader());
         productid = source.readString();
-        picklocationid = source.readParcelable(Object.class.getClassLoader());
-        pologid = source.readParcelable(Object.class.getClassLoader());
-        stid = source.readParcelable(Object.class.getClassLoader());
-        productnum = source.readParcelable(Object.class.getClassLoader());
         discrepancysmode = source.readString();
-        cancelqty = source.readParcelable(Object.class.getClassLoader());
-        counterpersonid = source.readParcelable(Object.class.getClassLoader());
-        shortage = source.readParcelable(Object.class.getClassLoader());
-        picklocationbarcode = source.readParcelable(Object.class.getClassLoader());
-        plid = source.readParcelable(Object.class.getClassLoader());
         module = source.readString();
-        picklocations = source.readParcelable(Object.class.getClassLoader());
-        storetransferlogid = source.readParcelable(Object.class.getClassLoader());
         sonumber = source.readString();
         plnumber = source.readString();
-        stnumber = source.readParcelable(Object.class.getClassLoader());
-        ponumber = source.readParcelable(Object.class.getClassLoader());
-        discrepancyqty = source.readInt();
+        discrepancyqty = source.readDouble();
         pickqty = source.readString();
-        orderqty = source.readParcelable(Object.class.getClassLoader());
-        puttotebarcode = source.readParcelable(Object.class.getClassLoader());
-        pickedQty = source.readParcelable(Object.class.getClassLoader());
         sequenceNo = source.readString();
-        rgnpoid = source.readParcelable(Object.class.getClassLoader());
     }
 
     @Override
